@@ -1,0 +1,399 @@
+package com.valmevik.resumebuilder_arabic.activity;
+
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.valmevik.resumebuilder_arabic.R;
+import com.valmevik.resumebuilder_arabic.ResumeDatabaseHelper;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Objects;
+
+/**
+ * Screen for adding, editing and deleting the skills of one resume. A single skills form is
+ * inflated at start, and saved entries are listed above it as summary rows.
+ */
+public class SkillsActivity extends AppCompatActivity {
+
+String activityName = "skills";
+ScrollView activityScrollView;
+Button addButton;
+TextView addButtonText;
+Button saveButton;
+TextView saveButtonText;
+ConstraintLayout addActivitySummary;
+Context activityContext = SkillsActivity.this;
+ConstraintLayout ActivityForm;
+/**
+ * Fixed view id for the inflated form. It is also the suffix of every tag that saveActivity looks
+ * up, e.g. "skillsLayout" + 317994 gives "skillsLayout317994".
+ */
+int activityFormID = 317994;
+int resumeId;
+DatePickerDialog startDatePickerDialog;
+DatePickerDialog endDatePickerDialog;
+// Sequence number of the entry being edited, 0 when adding a new one
+int editActivityList = 0;
+
+@Override
+protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_skills);
+    ActionBar actionBar = getSupportActionBar();
+    actionBar.setTitle(" " + getString(R.string.skillsButtonTitle));
+    actionBar.setIcon(R.drawable.ic_baseline_skills_24);
+    actionBar.setDisplayShowHomeEnabled(true);
+
+    Intent resumeIntent = getIntent();
+    // Falls back to 0 when the starting intent carries no "resumeId" extra.
+    resumeId = resumeIntent.getIntExtra("resumeId", 0);
+    // The form must be inflated before ActivityForm is looked up and hidden below.
+    addView();
+    addButton = (Button) findViewById(R.id.addSkillsButton);
+    saveButton = (Button) findViewById(R.id.saveSkillsButton);
+    saveButtonText = (TextView) findViewById(R.id.saveSkillsTextView);
+    addButtonText = (TextView) findViewById(R.id.addSkillsTextView);
+    addActivitySummary = (ConstraintLayout) findViewById(R.id.addSkillsSummary);
+    ActivityForm = (ConstraintLayout) findViewById(R.id.skillsForm);
+    activityScrollView = (ScrollView) findViewById(R.id.skillsScroll);
+    // Start state: only the add button and the saved-entries summary are visible.
+    ActivityForm.setVisibility(View.GONE);
+    saveButton.setVisibility(View.INVISIBLE);
+    saveButtonText.setVisibility(View.INVISIBLE);
+    updateSummary();
+
+    addButton.setOnClickListener(view -> {
+        addButton.setVisibility(View.INVISIBLE);
+        addButtonText.setVisibility(View.INVISIBLE);
+        ActivityForm.setVisibility(View.VISIBLE);
+        saveButton.setVisibility(View.VISIBLE);
+        saveButtonText.setVisibility(View.VISIBLE);
+        addActivitySummary.setVisibility(View.GONE);
+    });
+
+    saveButton.setOnClickListener(view -> {
+        Boolean isSaved = saveActivity(resumeId, editActivityList, activityName);
+        if (isSaved) {
+            ActivityForm.setVisibility(View.GONE);
+            saveButton.setVisibility(View.INVISIBLE);
+            addButton.setVisibility(View.VISIBLE);
+            saveButtonText.setVisibility(View.INVISIBLE);
+            addButtonText.setVisibility(View.VISIBLE);
+            updateSummary();
+            // Back to add mode, so the next save creates a new entry instead of overwriting the
+            // one just edited.
+            editActivityList = 0;
+        }
+    });
+
+    // Posted so the scroll runs after layout, once the full content height is known.
+    activityScrollView.post(() -> {
+        activityScrollView.fullScroll(View.FOCUS_DOWN);
+    });
+}
+
+/* Below function is added to provide dynamic form functionality that is adding more form structure */
+private void addView() {
+    ConstraintLayout activityForm = (ConstraintLayout) findViewById(R.id.skillsForm);
+    // Every view in the form is tagged with activityFormID appended. saveActivity rebuilds the
+    // same strings, so the two sets of prefixes must stay identical.
+    final View activityView = getLayoutInflater().inflate(R.layout.skills_layout, null, false);
+    activityView.setId(activityFormID);
+    ArrayList<String> levels = new ArrayList<>();
+    levels.add(getResources().getString(R.string.skills_level1_text));
+    levels.add(getResources().getString(R.string.skills_level2_text));
+    levels.add(getResources().getString(R.string.skills_level3_text));
+    levels.add(getResources().getString(R.string.skills_level4_text));
+    levels.add(getResources().getString(R.string.skills_level5_text));
+    ArrayAdapter<String> levelViewAdapter = new ArrayAdapter<>(SkillsActivity.this, R.layout.interests_level_item, levels);
+    AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) activityView.findViewById(R.id.autoCompleteLevelView);
+    autoCompleteTextView.setAdapter(levelViewAdapter);
+
+
+    TextView activity_title = (TextView) activityView.findViewById(R.id.skillsTitleID);
+    TextInputLayout actvity_level = (TextInputLayout) activityView.findViewById(R.id.skillsLayout);
+    TextInputEditText actvity_level_edit = (TextInputEditText) activityView.findViewById(R.id.skillsEditText);
+    TextInputLayout actvity_proficiency_level = (TextInputLayout) activityView.findViewById(R.id.proficiencyLevelInputLayout);
+    //set title
+    int id = R.string.skills_title;
+    activity_title.setText(id);
+
+    String titleID = "activityTextID" + activityFormID;
+    String levelID = "skillsLayout" + activityFormID;
+    String level_editID = "skillsEditText" + activityFormID;
+    String proficiencyLevelID = "proficiencyLevelInputLayout" + activityFormID;
+    String auto_complete_textview_id = "autoCompleteLevelView" + activityFormID;
+    activity_title.setTag(titleID);
+    actvity_level.setTag(levelID);
+    actvity_level_edit.setTag(level_editID);
+    actvity_proficiency_level.setTag(proficiencyLevelID);
+    autoCompleteTextView.setTag(auto_complete_textview_id);
+    ImageView deleteButton = activityView.findViewById(R.id.deleteSkills);
+    // In add mode, delete only closes the screen; nothing has been stored yet.
+    deleteButton.setOnClickListener(view -> finish());
+    activityForm.addView(activityView, new ConstraintLayout.LayoutParams(
+
+            ConstraintLayout.LayoutParams.MATCH_PARENT,
+            ConstraintLayout.LayoutParams.WRAP_CONTENT));
+
+    ConstraintSet constraintSet = new ConstraintSet();
+    constraintSet.clone(activityForm);
+    constraintSet.applyTo(activityForm);
+}
+
+/* Below function is added to provide save functionality to access the form database */
+private Boolean saveActivity(int resumeId, int listSeq, String activityName) {
+    ResumeDatabaseHelper resumeDBHelper = new ResumeDatabaseHelper(activityContext);
+    if (listSeq == 0) {
+        listSeq = resumeDBHelper.getSkillsListSeq(resumeId, activityName);
+    }
+    View activityFormView = findViewById(activityFormID);
+    String layoutID = "skillsLayout" + activityFormID;
+    String editTextID = "skillsEditText" + activityFormID;
+    String layoutSpinnerID = "proficiencyLevelInputLayout" + activityFormID;
+    String spinnerID = "autoCompleteLevelView" + activityFormID;
+    TextInputLayout layout = (TextInputLayout) activityFormView.findViewWithTag(layoutID);
+    TextInputEditText editText = (TextInputEditText) activityFormView.findViewWithTag(editTextID);
+    TextInputLayout spinnerlayout = (TextInputLayout) activityFormView.findViewWithTag(layoutSpinnerID);
+    AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) activityFormView.findViewWithTag(spinnerID);
+
+    String level = Objects.requireNonNull(editText.getText()).toString();
+    String level_value = Objects.requireNonNull(autoCompleteTextView.getText()).toString();
+    // Drops the error icon as soon as the skill name is edited again.
+    editText.addTextChangedListener(new TextWatcher() {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            layout.setErrorIconDrawable(null);
+        }
+
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+        }
+
+        public void afterTextChanged(Editable s) {
+        }
+    });
+
+    // Both the skill name and its level must be non-empty to save.
+    if (!level.isEmpty() & !level_value.isEmpty()) {
+        try {
+            resumeDBHelper.saveSkillsDB(resumeId, listSeq, level, level_value);
+            displayToast("Saved");
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // Only the name field is cleared, so the chosen level stays in the dropdown for the next
+        // entry.
+        editText.setText("");
+        return true;
+    } else {
+        // Each empty field gets its own error, so both can show at once.
+        if (level.isEmpty()) {
+            layout.setErrorIconDrawable(R.drawable.ic_baseline_error_24);
+            layout.setError("Mandatory field can't be empty");
+        }
+        if (level_value.isEmpty()) {
+            spinnerlayout.setErrorIconDrawable(R.drawable.ic_baseline_error_24);
+            spinnerlayout.setError("Mandatory field can't be empty");
+        }
+        return false;
+    }
+}
+
+/* Below function is added to provide summary functionality to display the summary of activity database */
+
+
+    private void updateSummary () {
+        addActivitySummary.setVisibility(View.VISIBLE);
+        ResumeDatabaseHelper resumeDBHelper = new ResumeDatabaseHelper(activityContext);
+        Cursor cursor = resumeDBHelper.getSkillsListDB(resumeId);
+        cursor.moveToFirst();
+        int viewId = R.id.addSkillsSummary;
+        int constraint1 = 1;
+        if (cursor.getCount() > 0) {
+            do {
+                // Columns read by position: 2 is the sequence number, 3 the skill, 4 its level.
+                int memberSeqNo = cursor.getInt(2);
+                String interest = cursor.getString(3);
+                String proficiency = cursor.getString(4);
+                ConstraintLayout parent = findViewById(R.id.addSkillsSummary);
+                final View listView = getLayoutInflater().inflate(R.layout.skills_summary, null, false);
+                // The row's id is its sequence number. ConstraintSet.connect addresses views by
+                // id, and the next row anchors to it.
+                listView.setId(memberSeqNo);
+                TextView textView = listView.findViewById(R.id.roleSummary);
+                TextView orgview = listView.findViewById(R.id.orgSummary);
+                textView.setText(interest);
+                orgview.setText(proficiency);
+                parent.addView(listView, new ConstraintLayout.LayoutParams(
+                        ConstraintLayout.LayoutParams.MATCH_PARENT,
+                        ConstraintLayout.LayoutParams.WRAP_CONTENT));
+
+                ConstraintSet constraintSet = new ConstraintSet();
+                constraintSet.clone(parent);
+                // The first row hangs from the top of the summary container. Each later row hangs
+                // 20 below the bottom of the row before it.
+                if (constraint1 != 0) {
+                    constraintSet.connect(memberSeqNo, ConstraintSet.TOP, viewId, ConstraintSet.TOP, 20);
+                } else {
+                    constraintSet.connect(memberSeqNo, ConstraintSet.TOP, viewId, ConstraintSet.BOTTOM, 20);
+                }
+                constraintSet.applyTo(parent);
+                viewId = memberSeqNo;
+                constraint1 = 0;
+                ImageView editButton = listView.findViewById(R.id.editSkillsSummary);
+                editButton.setOnClickListener(view -> {
+                    addButton.setVisibility(View.INVISIBLE);
+                    addButtonText.setVisibility(View.INVISIBLE);
+                    ActivityForm.setVisibility(View.VISIBLE);
+                    saveButton.setVisibility(View.VISIBLE);
+                    saveButtonText.setVisibility(View.VISIBLE);
+                    parent.setVisibility(View.GONE);
+
+                    // Edit reuses the one inflated form and fills it with this row's values.
+                    TextInputEditText skillsName = (TextInputEditText) ActivityForm.findViewById(R.id.skillsEditText);
+                    AutoCompleteTextView levels = (AutoCompleteTextView) ActivityForm.findViewById(R.id.autoCompleteLevelView);
+                    ArrayList<String> levelsdata = new ArrayList<>();
+
+                    levelsdata.add(getResources().getString(R.string.skills_level1_text));
+                    levelsdata.add(getResources().getString(R.string.skills_level2_text));
+                    levelsdata.add(getResources().getString(R.string.skills_level3_text));
+                    levelsdata.add(getResources().getString(R.string.skills_level4_text));
+                    levelsdata.add(getResources().getString(R.string.skills_level5_text));
+                    ArrayAdapter<String> levelsAdapter = new ArrayAdapter(this, R.layout.interests_level_item, levelsdata);
+                    ImageView deleteButton = ActivityForm.findViewById(R.id.deleteSkills);
+
+                    // In edit mode, delete removes this row's entry and then closes the screen.
+                    deleteButton.setOnClickListener(delview -> {
+                        try {
+                            resumeDBHelper.deleteSkillsDB(resumeId, memberSeqNo, activityName);
+                            finish();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    });
+                    skillsName.setText(interest);
+                    levels.setText(proficiency);
+                    levels.setAdapter(levelsAdapter);
+
+                   // From here on, saving overwrites this entry instead of adding one.
+                   editActivityList = memberSeqNo;
+                });
+
+            } while (cursor.moveToNext());
+        }
+    }
+
+/*
+Date Pickers - DatePickerDialog shows the current date and writes the picked date
+ into the given TextInputEditText.
+ */
+    private void initStartDatePicker (TextInputEditText startDateView){
+        // The picker gives a 0-based month, and +1 turns it into the 1..12 that getMonthFormat
+        // expects. Day 5 with month index 2 gives "Mar 5, " followed by the year.
+        DatePickerDialog.OnDateSetListener dateSetListener = (datePicker, year, month, day) -> {
+            startDateView.setText(makeDateString(day, month + 1, year));
+        };
+        Calendar cal = Calendar.getInstance();
+        int year = cal.get(Calendar.YEAR);
+        int month = cal.get(Calendar.MONTH);
+        int day = cal.get(Calendar.DAY_OF_MONTH);
+        int style = AlertDialog.THEME_HOLO_LIGHT;
+        // Opens on today's date.
+        startDatePickerDialog = new DatePickerDialog(this, style, dateSetListener, year, month, day);
+    }
+
+    private void initEndDatePicker (TextInputEditText endDateView){
+        DatePickerDialog.OnDateSetListener dateSetListener = (datePicker, year, month, day) -> {
+            endDateView.setText(makeDateString(day, month + 1, year));
+        };
+        Calendar cal = Calendar.getInstance();
+        int year = cal.get(Calendar.YEAR);
+        int month = cal.get(Calendar.MONTH);
+        int day = cal.get(Calendar.DAY_OF_MONTH);
+        int style = AlertDialog.THEME_HOLO_LIGHT;
+        endDatePickerDialog = new DatePickerDialog(this, style, dateSetListener, year, month, day);
+    }
+
+    /**
+     * The (View) parameter fits an XML onClick handler. initStartDatePicker must have run first,
+     * or the dialog field is null.
+     */
+    public void openStartDatePicker (View view){
+        startDatePickerDialog.show();
+    }
+
+    public void openEndDatePicker (View view){
+        endDatePickerDialog.show();
+    }
+
+    private String makeDateString ( int day, int month, int year){
+        // Produces e.g. "Jan 7, " followed by the year.
+        return getMonthFormat(month) + " " + day + ", " + year;
+    }
+
+
+    public void displayToast (String string){
+        Toast mToast;
+        Context context = getApplicationContext();
+        CharSequence text = string;
+        mToast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+        if (mToast != null) {
+            mToast.cancel();
+
+        }
+        mToast.show();
+    }
+
+    // Returns the short month name for a month number from 1 to 12, "Jan" otherwise
+    private String getMonthFormat ( int month){
+        if (month == 1)
+            return "Jan";
+        if (month == 2)
+            return "Feb";
+        if (month == 3)
+            return "Mar";
+        if (month == 4)
+            return "Apr";
+        if (month == 5)
+            return "May";
+        if (month == 6)
+            return "Jun";
+        if (month == 7)
+            return "Jul";
+        if (month == 8)
+            return "Aug";
+        if (month == 9)
+            return "Sep";
+        if (month == 10)
+            return "Oct";
+        if (month == 11)
+            return "Nov";
+        if (month == 12)
+            return "Dec";
+
+        return "Jan";
+    }
+}

@@ -1,0 +1,81 @@
+package com.valmevik.resumebuilder_arabic.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.valmevik.resumebuilder_arabic.R;
+
+/**
+ * Binds activity_main: the root ConstraintLayout and the bottom navigation view.
+ */
+public final class ActivityMainBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final BottomNavigationView navView;
+
+  private ActivityMainBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout container, @NonNull BottomNavigationView navView) {
+    this.rootView = rootView;
+    this.container = container;
+    this.navView = navView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates with attach false and adds the root by hand, so bind gets the inflated root. parent
+   * must be non-null when attachToParent is true.
+   */
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMainBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // container is the root view itself, so it needs no lookup and cannot be missing. A root of
+      // another type throws ClassCastException.
+      ConstraintLayout container = (ConstraintLayout) rootView;
+
+      id = R.id.nav_view;
+      BottomNavigationView navView = ViewBindings.findChildViewById(rootView, id);
+      if (navView == null) {
+        break missingId;
+      }
+
+      return new ActivityMainBinding((ConstraintLayout) rootView, container, navView);
+    }
+    // Only nav_view can be absent, so this message always names that ID.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

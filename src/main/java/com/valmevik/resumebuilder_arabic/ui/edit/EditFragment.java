@@ -1,0 +1,228 @@
+package com.valmevik.resumebuilder_arabic.ui.edit;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valmevik.resumebuilder_arabic.R;
+import com.valmevik.resumebuilder_arabic.ResumeDatabaseHelper;
+import com.valmevik.resumebuilder_arabic.activity.AchievementsActivity;
+import com.valmevik.resumebuilder_arabic.activity.CertificationsActivity;
+import com.valmevik.resumebuilder_arabic.activity.EducationActivity;
+import com.valmevik.resumebuilder_arabic.activity.ExperienceActivity;
+import com.valmevik.resumebuilder_arabic.activity.IdentifyActivity;
+import com.valmevik.resumebuilder_arabic.activity.InterestsActivity;
+import com.valmevik.resumebuilder_arabic.activity.LanguagesActivity;
+import com.valmevik.resumebuilder_arabic.activity.ProjectsSummaryActivity;
+import com.valmevik.resumebuilder_arabic.activity.SkillsActivity;
+import com.valmevik.resumebuilder_arabic.ui.profiles.ProfilesViewModel;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Edit menu for the resume chosen in ProfilesFragment. It has one button per resume section, and
+ * each button opens that section's activity for the current resume ID.
+ */
+public class EditFragment extends Fragment {
+
+    Context context;
+    View view;
+    private EditViewModel editViewModel;
+    private ProfilesViewModel profilesViewModel;
+    /**
+     * Stays 0 until the resume ID observer first fires. Every button sends its value at click time
+     * as the "resumeId" extra.
+     */
+    int resumeID;
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+
+        view = inflater.inflate(R.layout.fragment_edit, container, false);
+        context = container.getContext();
+
+        // Held in an AtomicReference so the observer lambda below can write to it, since lambdas
+        // may capture only effectively final locals.
+        final AtomicReference<String> atomicName = new AtomicReference<>("");
+        // Scoped to the activity, so this is the same instance ProfilesFragment writes the chosen
+        // resume ID into.
+        profilesViewModel = new ViewModelProvider(requireActivity()).get(ProfilesViewModel.class);
+
+        // Observes only the LiveData instance that exists now. setResumeID swaps in a new instance
+        // on every call, so a later selection reaches this fragment only after its view is created
+        // again.
+        profilesViewModel.getResumeID().observe(getViewLifecycleOwner(), integer -> {
+            resumeID = integer;
+            System.out.println("resume ID in Edit Fragment : " + resumeID);
+
+            Button profileButton = view.findViewById(R.id.profileButton);
+            TextView profileTextView = view.findViewById(R.id.profileButtonTextView);
+            // The name is trimmed, so a name of only spaces counts as empty and keeps the
+            // placeholder text visible.
+            atomicName.set(new ResumeDatabaseHelper(context).getUserName(resumeID).trim());
+
+
+            if (atomicName.get().length() > 0) {
+                profileTextView.setVisibility(View.GONE);
+                profileButton.setText(atomicName.get());
+                profileButton.setAllCaps(true);
+                // Bold, in the typeface of the placeholder text view that the name replaces.
+                profileButton.setTypeface(profileTextView.getTypeface(), Typeface.BOLD);
+            } else {
+                profileTextView.setVisibility(View.VISIBLE);
+            }
+        });
+
+        Button profileButton = view.findViewById(R.id.profileButton);
+        profileButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                // resumeID is read when the button is clicked, not when the listener is set, so
+                // the most recently observed ID is sent.
+                Intent profileIntent = new Intent(getActivity(), IdentifyActivity.class);
+                profileIntent.putExtra("resumeId", resumeID);
+                startActivity(profileIntent);
+            }
+        });
+
+        Button educationButton = view.findViewById(R.id.educationButton);
+        educationButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                Intent profileIntent = new Intent(getActivity(), EducationActivity.class);
+                profileIntent.putExtra("resumeId", resumeID);
+                startActivity(profileIntent);
+            }
+        });
+
+        Button workButton = view.findViewById(R.id.workButton);
+        workButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                Intent profileIntent = new Intent(getActivity(), ExperienceActivity.class);
+                profileIntent.putExtra("resumeId", resumeID);
+                startActivity(profileIntent);
+            }
+        });
+
+        Button skillsButton = view.findViewById(R.id.skillsButton);
+        skillsButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                Intent profileIntent = new Intent(getActivity(), SkillsActivity.class);
+                profileIntent.putExtra("resumeId", resumeID);
+                startActivity(profileIntent);
+            }
+        });
+
+        Button certificationsButton = view.findViewById(R.id.certificationsButton);
+        certificationsButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                Intent profileIntent = new Intent(getActivity(), CertificationsActivity.class);
+                profileIntent.putExtra("resumeId", resumeID);
+                startActivity(profileIntent);
+            }
+        });
+
+        Button achievementsButton = view.findViewById(R.id.achievementsButton);
+        achievementsButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                Intent profileIntent = new Intent(getActivity(), AchievementsActivity.class);
+                profileIntent.putExtra("resumeId", resumeID);
+                startActivity(profileIntent);
+            }
+        });
+
+        Button projectSummaryButton = view.findViewById(R.id.projectSummaryButton);
+        projectSummaryButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                Intent profileIntent = new Intent(getActivity(), ProjectsSummaryActivity.class);
+                profileIntent.putExtra("resumeId", resumeID);
+                startActivity(profileIntent);
+            }
+        });
+
+        Button languagesButton = view.findViewById(R.id.languagesButton);
+        languagesButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                Intent languagesIntent = new Intent(getActivity(), LanguagesActivity.class);
+                languagesIntent.putExtra("resumeId", resumeID);
+                startActivity(languagesIntent);
+            }
+        });
+
+        Button interestsButton = view.findViewById(R.id.interestsButton);
+        interestsButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                Intent interestsIntent = new Intent(getActivity(), InterestsActivity.class);
+                interestsIntent.putExtra("resumeId", resumeID);
+                startActivity(interestsIntent);
+            }
+        });
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+    }
+
+    @Override
+    public void onResume() {
+        // Re-reads the name on every resume so that a name edited in IdentifyActivity shows on
+        // return. It uses the last observed resumeID.
+        final AtomicReference<String> atomicName = new AtomicReference<>("");
+        TextView profileTextView = view.findViewById(R.id.profileButtonTextView);
+        atomicName.set(new ResumeDatabaseHelper(context).getUserName(resumeID).trim());
+
+        Button profileButton = view.findViewById(R.id.profileButton);
+        if (atomicName.get().length() > 0) {
+            profileTextView.setVisibility(View.GONE);
+            profileButton.setText(atomicName.get());
+            // Caps are off here but on in the observer. onResume runs after the observer's
+            // delivery on start, so this casing is what normally stays on screen.
+            profileButton.setAllCaps(false);
+            profileButton.setTypeface(null, Typeface.BOLD);
+        } else {
+            profileTextView.setVisibility(View.VISIBLE);
+        }
+        getActivity().setTitle("Your actionbar title");
+
+        super.onResume();
+
+
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+}
