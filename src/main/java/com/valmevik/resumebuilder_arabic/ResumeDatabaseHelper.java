@@ -181,9 +181,8 @@ public class ResumeDatabaseHelper extends SQLiteOpenHelper {
         cv.put("ISSUE_ORG_NAME",convertToTitleCase(issue_org_name));
         cv.put("ISSUE_DATE",issue_date);
         cv.put("EXPIRY_DATE",expiry_date);
-        // ContentValues binds a Boolean as 1 or 0, and this TEXT column keeps it as "1" or "0".
-        // This differs from the "true"/"false" text that the experience and education saves write.
-        cv.put("NON_EXPIRY_FLAG",non_expiry_flag);
+        // Stored as "true"/"false" text, as the experience and education saves write their flags.
+        cv.put("NON_EXPIRY_FLAG",String.valueOf(non_expiry_flag));
         cv.put("CREDENTIAL_ID",credential_id);
         cv.put("CREDENTIAL_URL",credential_url);
 
@@ -193,7 +192,7 @@ public class ResumeDatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Replaces the achievement at this position. NON_EXPIRY_FLAG is stored as "1" or "0".
+     * Replaces the achievement at this position. NON_EXPIRY_FLAG is stored as "true" or "false".
      */
     public void saveAchievementsDB(int resumeID,int list_seq,String achievements_name, String issue_org_name, String issue_date, String expiry_date, Boolean non_expiry_flag,
                                    String description) throws IOException {
@@ -210,7 +209,7 @@ public class ResumeDatabaseHelper extends SQLiteOpenHelper {
         cv.put("ISSUE_ORG_NAME",convertToTitleCase(issue_org_name));
         cv.put("ISSUE_DATE",issue_date);
         cv.put("EXPIRY_DATE",expiry_date);
-        cv.put("NON_EXPIRY_FLAG",non_expiry_flag);
+        cv.put("NON_EXPIRY_FLAG",String.valueOf(non_expiry_flag));
         cv.put("DESCRIPTION",description);
 
         db.insert("T_ACHIEVEMENTS", null,cv);
@@ -822,7 +821,8 @@ public class ResumeDatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Returns true only when T_IDENTIFY has no rows at all.
+     * On an empty T_IDENTIFY inserts the blank resume 1 and returns true (a first run); otherwise
+     * returns false.
      */
     public boolean createFirstResumeIdentifyDB(){
         SQLiteDatabase db = this.getReadableDatabase();
@@ -849,6 +849,7 @@ public class ResumeDatabaseHelper extends SQLiteOpenHelper {
                 cv.put("POSTAL_CODE","");
                 cv.putNull("PROFILE_IMAGE");
                 cv.put("RESUME_ID",1);
+                db1.insert("T_IDENTIFY", null,cv);
 
                 if (db1.isOpen()) {
                     db1.close();

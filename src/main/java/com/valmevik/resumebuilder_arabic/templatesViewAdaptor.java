@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.function.IntConsumer;
+
 /**
  * Shows three parallel arrays. getItemCount uses images.length, so list and description must be at
  * least as long.
@@ -19,6 +21,8 @@ public class templatesViewAdaptor  extends RecyclerView.Adapter<templatesViewAda
     String []  description;
     int []  images;
     Context context;
+    /** Called with the position of the template row that is tapped. */
+    public IntConsumer onTemplateClick;
 
     public templatesViewAdaptor( Context ctx, String [] list , String [] description, int [] images)
     {
@@ -42,6 +46,7 @@ public class templatesViewAdaptor  extends RecyclerView.Adapter<templatesViewAda
         holder.templateName.setText(list[position]);
         holder.description.setText (description[position]);
         holder.templateImages.setImageResource(images[position]);
+        holder.itemView.setOnClickListener(v -> onTemplateClick.accept(holder.getAdapterPosition()));
     }
 
     @Override

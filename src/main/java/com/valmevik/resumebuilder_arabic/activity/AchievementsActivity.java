@@ -105,6 +105,8 @@ public class AchievementsActivity extends AddSectionActivity {
             updateAchievementsSummary();
             // Reset only after the save succeeded, so a failed save keeps editing the same entry.
             editAchievementsList=0;
+            // The form's delete icon goes back to only closing the screen, as for a new entry.
+            findViewById(R.id.deleteAchievements).setOnClickListener(deleteView -> finish());
         }
         else
         {

@@ -102,6 +102,8 @@ public class CertificationsActivity extends AddSectionActivity {
                 addButtonText.setVisibility(View.VISIBLE);
                 updateCertificationsSummary();
                 editCertificationsList = 0;
+                // The form's delete icon goes back to only closing the screen, as for a new entry.
+                findViewById(R.id.deleteCertifications).setOnClickListener(deleteView -> finish());
             }
         });
         certificationsScrollView = findViewById(R.id.certificationsScroll);

@@ -112,6 +112,8 @@ public class EducationActivity extends AppCompatActivity {
                 addButtonText.setVisibility(View.VISIBLE);
                 updateEducationSummary();
                 editEducationList = 0;
+                // The form's delete icon goes back to only closing the screen, as for a new entry.
+                findViewById(R.id.deleteEducation).setOnClickListener(deleteView -> finish());
             }
         });
 
@@ -245,9 +247,9 @@ public class EducationActivity extends AppCompatActivity {
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
-            // Text fields are cleared for the next entry. The current-study checkbox keeps its
-            // state.
+            // The form is cleared for the next entry, the current-study checkbox too.
             degreeNameTag.setText("");
+            IsCurrentStudyTag.setChecked(false);
             instituteNameTag.setText("");
             locationNameTag.setText("");
             startMonthYearTag.setText("");
@@ -506,8 +508,9 @@ public class EducationActivity extends AppCompatActivity {
                     editLocation.setText(location);
                     editScore.setText(score);
                     editStartYear.setText(startDate);
-                    editEndYear.setText(endDate);
+                    // The box first: its listener clears the end date on every change.
                     editStudy.setChecked(isCurrentStudy);
+                    editEndYear.setText(endDate);
                     editDescription.setText(description);
 
                     // Makes the next save overwrite this entry instead of creating a new one.

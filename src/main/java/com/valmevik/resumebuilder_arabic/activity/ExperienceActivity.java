@@ -134,6 +134,8 @@ public class ExperienceActivity extends AppCompatActivity {
                 addButtonText.setVisibility(View.VISIBLE);
                 updateExperienceSummary();
                 editExperienceList = 0;
+                // The form's delete icon goes back to only closing the screen, as for a new entry.
+                findViewById(R.id.deleteExperience).setOnClickListener(deleteView -> finish());
             }
         });
 

@@ -486,6 +486,8 @@ public class IdentifyActivity extends AppCompatActivity {
             resumeDatabaseHelper.removeIdentifyPhotoDB(resumeId);
             CircleImageView circleImageView = (CircleImageView) findViewById(R.id.profileImage);
             circleImageView.setImageDrawable(getDrawable(R.drawable.ic_baseline_photo_24));
+            // Forgotten too, so a later Save does not write the old photo back.
+            profileImageBitmap = null;
         }catch (IOException ioe) {
             ioe.printStackTrace();
         }

@@ -110,6 +110,8 @@ public class InterestsActivity extends AppCompatActivity {
                 updateSummary();
                 // Set this to 0 to avoid any previous activity values returning to use when no data is passed from a new activity
                 editActivityList = 0;
+                // The form's delete icon goes back to only closing the screen, as for a new entry.
+                findViewById(R.id.deleteInterests).setOnClickListener(deleteView -> finish());
             }
         });
 

@@ -91,6 +91,8 @@ public class LanguagesActivity extends AppCompatActivity {
                 // Back to zero so the next save creates a new entry rather than overwriting the
                 // one just edited.
                 editLanguagesList = 0;
+                // The form's delete icon goes back to only closing the screen, as for a new entry.
+                findViewById(R.id.deleteLanguages).setOnClickListener(deleteView -> finish());
             }
         });
 
@@ -199,9 +201,8 @@ public class LanguagesActivity extends AppCompatActivity {
         // message, and each filled field has its error cleared, so the form stays open.
         if(!textInputLanguagesValue.isEmpty() & !textAutoCompleteProficiencyLevelValue.isEmpty()) {
             try {
-                // Only the part of the chosen level after its first four characters is stored. For
-                // example, a 10-character level saves 6 characters, and a choice shorter than four
-                // characters would throw StringIndexOutOfBoundsException.
+                // Only the part of the chosen level after its four-character prefix ("1 - ") is
+                // stored; the edit form puts the full level back before a save.
                 DB.saveLanguagesDB(resumeId, activityList, textInputLanguagesValue, textAutoCompleteProficiencyLevelValue.substring(4));
                 displayToast("Saved");
             } catch (IOException e) {
@@ -319,7 +320,10 @@ public class LanguagesActivity extends AppCompatActivity {
                     });
 
                     editText.setText(textSummary);
-                    autoCompleteProficiencyLevel.setText(textDateSummary);
+                    // The stored level lacks its prefix, so the form shows the full level it came from.
+                    String fullLevel = textDateSummary;
+                    for (String levelText : level) { if (levelText.substring(4).equals(textDateSummary)) fullLevel = levelText; }
+                    autoCompleteProficiencyLevel.setText(fullLevel);
                     autoCompleteProficiencyLevel.setAdapter(adapterProficiencyLevel);
 
                     editLanguagesList = languagesList;

@@ -152,8 +152,9 @@ public class PreviewResumeActivity extends AppCompatActivity{
 
         // applied entire html with changes
         resumeHtmlData = getResumeHtml(template, resumeId);
-        // The charset in the MIME type is what makes the Arabic template text decode as UTF-8.
-        webView.loadData(resumeHtmlData, "text/html; charset=UTF-8", null);
+        // Loaded with an encoding rather than as a data: URL, so a '#' or '%' in the resume text
+        // does not cut the page short, and the Arabic template text decodes as UTF-8.
+        webView.loadDataWithBaseURL(null, resumeHtmlData, "text/html", "UTF-8", null);
         // 150 means 150 percent of the page's natural size.
         webView.setInitialScale(150);
         webView.setWebViewClient(new WebViewClient(){

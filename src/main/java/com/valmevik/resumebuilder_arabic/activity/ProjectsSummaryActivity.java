@@ -112,6 +112,8 @@ public class ProjectsSummaryActivity extends AppCompatActivity {
                 // Reset only after a successful save, so a failed save keeps editing the same
                 // project.
                 editProjectList = 0;
+                // The form's delete icon goes back to only closing the screen, as for a new entry.
+                findViewById(R.id.deleteProject).setOnClickListener(deleteView -> finish());
             }
         });
 

@@ -106,6 +106,8 @@ protected void onCreate(Bundle savedInstanceState) {
             // Back to add mode, so the next save creates a new entry instead of overwriting the
             // one just edited.
             editActivityList = 0;
+            // The form's delete icon goes back to only closing the screen, as for a new entry.
+            findViewById(R.id.deleteSkills).setOnClickListener(deleteView -> finish());
         }
     });
 

@@ -368,7 +368,8 @@ public class ResumeTemplate3 {
                         "                        </p>\n" +
                         "                    </td>\n" +
                         "                    <td>\n" +
-                        "                        <img src=\"data:image/bmp;base64,"+base64+"\">\n" +
+                        // The photo is emitted only when there is one, as in templates 1 and 9.
+                        (image != null ? "                        <img src=\"data:image/bmp;base64,"+base64+"\">\n" : "") +
                         "                    </td>\n" +
                         "                </tr>\n" +
                         "            </table>";

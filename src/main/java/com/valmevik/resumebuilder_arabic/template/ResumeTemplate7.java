@@ -309,20 +309,22 @@ public class ResumeTemplate7 {
 
                 // Photo stored as a blob
                 byte[] imageBytes = cursor.getBlob(11);
-                // The whole contact table, not just the image, is emitted only when a photo blob
-                // exists. A profile without a photo gets no email, phone, address or LinkedIn
-                // line.
+                // Only the image cell depends on a photo blob; the contact lines are always
+                // emitted.
+                code = code + "" +
+                        "            <table class = \"contactTable\">\n" +
+                        "                <tr>\n";
                 if (imageBytes != null) {
                     // embed the photo as a base64 data URI
                     String encodedImage = Base64.encodeToString(imageBytes,Base64.DEFAULT);
                     // The image cell comes first. With dir="rtl" on the page, the first cell
                     // renders on the right and the contact lines sit beside it.
                     code = code + "" +
-                            "            <table class = \"contactTable\">\n" +
-                            "                <tr>\n" +
                             "                    <td>\n" +
                             "                        <img src=\"data:image/bmp;base64," + encodedImage + "\" alt=\"Your Photo\" >\n" +
-                            "                    </td>\n" +
+                            "                    </td>\n";
+                }
+                    code = code + "" +
                             "                    <td align=\"left\">\n" +
                             "                <table>\n" +
                             "                <tr>\n" +
@@ -351,7 +353,6 @@ public class ResumeTemplate7 {
                             "                    </td>\n" +
                             "                </tr>\n" +
                             "            </table>\n";
-                }
             } while (cursor.moveToNext());
         }
         return code;
