@@ -2,7 +2,6 @@ package com.valmevik.resumebuilder_arabic.activity;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.database.Cursor;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,7 +13,6 @@ import android.widget.TextView;
 import com.valmevik.resumebuilder_arabic.R;
 import com.valmevik.resumebuilder_arabic.ResumeDatabaseHelper;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -23,18 +21,6 @@ import org.robolectric.shadows.ShadowLooper;
 final class Screens {
 
     private Screens() {
-    }
-
-    /** Starts the screen as EditFragment does, with the resume id as the "resumeId" extra. */
-    static <T extends Activity> T open(Class<T> screen, int resumeId) {
-        T activity = Robolectric.buildActivity(screen,
-                new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("resumeId", resumeId)).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
     }
 
     static String text(View parent, int id) {

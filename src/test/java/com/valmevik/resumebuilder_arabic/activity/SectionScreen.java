@@ -33,7 +33,9 @@ final class SectionScreen {
 
     static <T extends Activity> T open(Class<T> screen, int resumeId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("resumeId", resumeId);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
     }
 
     static void tap(View view) {
