@@ -131,7 +131,8 @@ public class AchievementsActivity extends AddSectionActivity {
     /**
      * Reads the form and writes one entry, either new (editAchievementsList is 0) or replacing the
      * given id. Returns false and marks the empty mandatory fields when the name or the issuing
-     * organization is blank. Otherwise it clears the form and returns true.
+     * organization is blank, and false with the form kept when the save fails. Otherwise it clears
+     * the form and returns true.
      */
     private Boolean saveAchievements(int resumeId, int editAchievementsList) {
         ResumeDatabaseHelper db = new ResumeDatabaseHelper(this);
@@ -235,6 +236,8 @@ public class AchievementsActivity extends AddSectionActivity {
                 displayToast("Saved");
             } catch (IOException e) {
                 e.printStackTrace();
+                // A failed save keeps the form as typed.
+                return false;
             }
             // The form is cleared so the next add starts blank.
             achievementsNameEdit.setText("");
@@ -357,6 +360,8 @@ public class AchievementsActivity extends AddSectionActivity {
      */
     private void updateAchievementsSummary() {
         addAchievementsSummary.setVisibility(View.VISIBLE);
+        // Rows of an earlier build are dropped first, so each entry shows once.
+        addAchievementsSummary.removeAllViews();
         ResumeDatabaseHelper db = new ResumeDatabaseHelper(this);
         Cursor data = db.getAchievementsListDB(resumeId);
         data.moveToFirst();
@@ -455,6 +460,8 @@ public class AchievementsActivity extends AddSectionActivity {
                 );
             }while(data.moveToNext());
         }
+        data.close();
+        db.close();
     }
 
     /**

@@ -113,9 +113,9 @@ public class CertificationsActivity extends AddSectionActivity {
     }
 
     /**
-     * Returns true once both certification name and organization are non-empty. Dates and
-     * credential fields are optional. New entries take the next sequence from the database; edits
-     * reuse the edited row's list id.
+     * Returns true once both certification name and organization are non-empty and the entry is
+     * saved. Dates and credential fields are optional. New entries take the next sequence from the
+     * database; edits reuse the edited row's list id.
      */
     private Boolean saveCertifications(int resumeId, int editListId) {
         ResumeDatabaseHelper myDb = new ResumeDatabaseHelper(this);
@@ -211,9 +211,10 @@ public class CertificationsActivity extends AddSectionActivity {
                 displayToast("Saved");
             } catch (IOException e) {
                 e.printStackTrace();
+                // A failed save keeps the form as typed.
+                return false;
             }
-            // The form is cleared and true returned once the check passes, whether or not
-            // saveCertificationsDB threw.
+            // The form is cleared and true returned once the entry is saved.
             certificationNameText.setText("");
             issueOrgNameText.setText("");
             nonExpiryFlag.setChecked(false);
@@ -324,6 +325,8 @@ public class CertificationsActivity extends AddSectionActivity {
         boolean first = true;
 
         addCertificationsSummary.setVisibility(View.VISIBLE);
+        // Rows of an earlier build are dropped first, so each entry shows once.
+        addCertificationsSummary.removeAllViews();
         ResumeDatabaseHelper myDb = new ResumeDatabaseHelper(this);
         Cursor res = myDb.getCertificationsListDB(resumeId);
         res.moveToFirst();
@@ -412,6 +415,8 @@ public class CertificationsActivity extends AddSectionActivity {
             }
             while (res.moveToNext());
         }
+        res.close();
+        myDb.close();
     }
 
     public void openStartDatePicker(View view) {

@@ -126,8 +126,8 @@ public class EducationActivity extends AppCompatActivity {
 
     /**
      * Saves the form contents under the given resume and returns true only when degree and
-     * institute are both non-empty. editEducationListSeq 0 asks the helper for a new sequence
-     * number; any other value reuses it.
+     * institute are both non-empty and the save succeeds. editEducationListSeq 0 asks the helper
+     * for a new sequence number; any other value reuses it.
      */
     private Boolean saveEducation(int resumeId,int editEducationListSeq) {
 
@@ -246,6 +246,8 @@ public class EducationActivity extends AppCompatActivity {
                 displayToast("Saved");
             } catch (IOException ioException) {
                 ioException.printStackTrace();
+                // A failed save keeps the form as typed.
+                return false;
             }
             // The form is cleared for the next entry, the current-study checkbox too.
             degreeNameTag.setText("");
@@ -386,6 +388,8 @@ public class EducationActivity extends AppCompatActivity {
      */
     private void updateEducationSummary() {
         addEducationSummary.setVisibility(View.VISIBLE);
+        // Rows of an earlier build are dropped first, so each entry shows once.
+        addEducationSummary.removeAllViews();
         ResumeDatabaseHelper resumeDatabaseHelper = new ResumeDatabaseHelper(EducationActivity.this);
 
         Cursor cursor = resumeDatabaseHelper.getEducationListDB(resumeId);
@@ -521,6 +525,8 @@ public class EducationActivity extends AppCompatActivity {
                 childId = 0;
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        resumeDatabaseHelper.close();
     }
     /**
      * Builds the start date dialog, opening on today's date at the time this runs. It must run

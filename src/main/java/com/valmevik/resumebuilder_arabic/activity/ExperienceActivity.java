@@ -142,7 +142,8 @@ public class ExperienceActivity extends AppCompatActivity {
     }
 
 /**
- * Returns true after a save attempt has cleared the fields, false when a required field is empty.
+ * Returns true after a save has cleared the fields, false when a required field is empty or the
+ * save fails.
  * The form is located through experienceFormID and the tags set in addView.
  */
 private Boolean saveExperience(int resumeId, int editExperienceList) {
@@ -257,13 +258,14 @@ private Boolean saveExperience(int resumeId, int editExperienceList) {
 
     // Check For Required Fields
     if (!JOB_TITLE.isEmpty() & !COMPANY_NAME.isEmpty() & !LOCATION_NAME.isEmpty()) {
-        // If saving throws IOException, the trace is printed and the "Saved" toast is skipped. The
-        // form is still cleared and true returned, so the caller closes the form either way.
+        // If saving throws IOException, the trace is printed, the "Saved" toast is skipped and
+        // false is returned, so the form stays open as typed.
         try {
             resumeHelper.saveExperienceDB(resumeId,experienceListSeq,JOB_TITLE,COMPANY_NAME,LOCATION_NAME,IS_CURRENT_JOB,START_DATE,END_DATE,EXPERIENCE_DESCRIPTION);
             displayToast("Saved");
         } catch(IOException e) {
             e.printStackTrace();
+            return false;
         }
             // Reset all values
             viewID2.setText("");
@@ -443,6 +445,8 @@ private Boolean saveExperience(int resumeId, int editExperienceList) {
      */
     private void updateExperienceSummary() {
         addExperienceSummary.setVisibility(View.VISIBLE);
+        // Rows of an earlier build are dropped first, so each entry shows once.
+        addExperienceSummary.removeAllViews();
 
         ResumeDatabaseHelper resumeHelper = new ResumeDatabaseHelper(this);
         Cursor experienceCursor = resumeHelper.getExperienceListDB(resumeId);
@@ -609,6 +613,8 @@ private Boolean saveExperience(int resumeId, int editExperienceList) {
 
             } while (experienceCursor.moveToNext());
         }
+        experienceCursor.close();
+        resumeHelper.close();
 
 
     }
@@ -791,9 +797,9 @@ private Boolean saveExperience(int resumeId, int editExperienceList) {
                     .setNeutralButton("Pick Samples", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            // The samples are appended to descriptionText, the value the dialog
-                            // opened with, not to text typed in the dialog since.
-                            showDescriptionOptions(descriptionText,descriptionTextPick);
+                            // The samples are appended to the text in the dialog, typed text
+                            // included.
+                            showDescriptionOptions(descriptionTextField.getText().toString(),descriptionTextPick);
                         }
                     })
                     .setPositiveButton("Ok", new DialogInterface.OnClickListener() {

@@ -80,13 +80,15 @@ public class GenerateResumeActivity extends AppCompatActivity {
         System.out.println("Resume Saved in " + mypath.getAbsolutePath().toString() );
 
         // write the document content
-        try {
-            document.writeTo(new FileOutputStream(file));
+        try (FileOutputStream pdfOut = new FileOutputStream(file)) {
+            document.writeTo(pdfOut);
             Toast.makeText(this, "Resume PDF generated successfully.",
                     Toast.LENGTH_SHORT).show();
 
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Resume PDF could not be generated.",
+                    Toast.LENGTH_SHORT).show();
         }
 
         // close the document

@@ -171,6 +171,7 @@ public class IdentifyActivity extends AppCompatActivity {
                 saveIdentityButton.setVisibility(View.VISIBLE);
                 editIdentifyButton.setVisibility(View.GONE);
             }
+            cursor.close();
 
         }catch (IOException ioe) {
             ioe.printStackTrace();
@@ -241,6 +242,7 @@ public class IdentifyActivity extends AppCompatActivity {
                     });
                 } while (cursor.moveToNext());
             }
+            cursor.close();
             identifySummary.setVisibility(View.GONE);
             identifyDetailsForm.setVisibility(View.VISIBLE);
             saveIdentityButton.setVisibility(View.VISIBLE);

@@ -176,7 +176,7 @@ public class InterestsActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns true once non-empty text has been handed to the database and the field cleared.
+     * Returns true once non-empty text has been saved and the field cleared.
      * Returns false when the field is empty; the form then stays open with an error on the field.
      * Whitespace-only text counts as non-empty.
      */
@@ -227,6 +227,8 @@ public class InterestsActivity extends AppCompatActivity {
                 displayToast("Saved");
             } catch (IOException e) {
                 e.printStackTrace();
+                // A failed save keeps the form as typed.
+                return false;
             }
             // Empty input fields to avoid repeated data and also to reset them
             activityInput.setText("");
@@ -247,6 +249,8 @@ public class InterestsActivity extends AppCompatActivity {
      */
     private void updateSummary() {
         addActivitySummary.setVisibility(View.VISIBLE);
+        // Rows of an earlier build are dropped first, so each entry shows once.
+        addActivitySummary.removeAllViews();
         // Display the details of a role at the add interests summary
         ResumeDatabaseHelper mDatabaseHelper = new ResumeDatabaseHelper(activityContext);
         // Check if data is available and initialise with all its data
@@ -347,6 +351,8 @@ public class InterestsActivity extends AppCompatActivity {
                 }
             }
         }
+        activityDetails.close();
+        mDatabaseHelper.close();
     }
 
     private void initStartDatePicker(TextInputEditText dateTextInputEditText) {

@@ -207,6 +207,8 @@ public class LanguagesActivity extends AppCompatActivity {
                 displayToast("Saved");
             } catch (IOException e) {
                 e.printStackTrace();
+                // A failed save keeps the form as typed.
+                return false;
             }
             // Only the language field is cleared after saving. The proficiency level keeps its
             // last value.
@@ -239,6 +241,8 @@ public class LanguagesActivity extends AppCompatActivity {
      */
     private void updateSummary (){
         addActivitySummary.setVisibility(View.VISIBLE);
+        // Rows of an earlier build are dropped first, so each entry shows once.
+        addActivitySummary.removeAllViews();
         ResumeDatabaseHelper DB = new ResumeDatabaseHelper(activityContext);
         Cursor cursor;
         cursor = DB.getLanguagesListDB(resumeId);
@@ -332,6 +336,8 @@ public class LanguagesActivity extends AppCompatActivity {
                 anchorID = languagesList;
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        DB.close();
     }
 
 

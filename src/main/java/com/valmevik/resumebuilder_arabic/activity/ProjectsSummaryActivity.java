@@ -244,6 +244,8 @@ public class ProjectsSummaryActivity extends AppCompatActivity {
                 displayToast(message);
             } catch (IOException e) {
                 e.printStackTrace();
+                // A failed save keeps the form as typed.
+                return false;
             }
 
             // Clearing the fields leaves the form empty for the next new entry.
@@ -382,6 +384,8 @@ public class ProjectsSummaryActivity extends AppCompatActivity {
     private void updateProjectSummary() {
 
         addProjectSummary.setVisibility(View.VISIBLE);
+        // Rows of an earlier build are dropped first, so each entry shows once.
+        addProjectSummary.removeAllViews();
         ResumeDatabaseHelper db = new ResumeDatabaseHelper(this);
         boolean isFirst = true;
         int previousID = R.id.addProjectSummary;
@@ -530,6 +534,8 @@ public class ProjectsSummaryActivity extends AppCompatActivity {
                 isFirst = false;
             } while (projectCursor.moveToNext());
         }
+        projectCursor.close();
+        db.close();
 
     }
 

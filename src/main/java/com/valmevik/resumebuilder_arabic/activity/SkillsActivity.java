@@ -205,6 +205,8 @@ private Boolean saveActivity(int resumeId, int listSeq, String activityName) {
             displayToast("Saved");
         } catch (IOException e) {
             e.printStackTrace();
+            // A failed save keeps the form as typed.
+            return false;
         }
         // Only the name field is cleared, so the chosen level stays in the dropdown for the next
         // entry.
@@ -229,6 +231,8 @@ private Boolean saveActivity(int resumeId, int listSeq, String activityName) {
 
     private void updateSummary () {
         addActivitySummary.setVisibility(View.VISIBLE);
+        // Rows of an earlier build are dropped first, so each entry shows once.
+        addActivitySummary.removeAllViews();
         ResumeDatabaseHelper resumeDBHelper = new ResumeDatabaseHelper(activityContext);
         Cursor cursor = resumeDBHelper.getSkillsListDB(resumeId);
         cursor.moveToFirst();
@@ -306,6 +310,8 @@ private Boolean saveActivity(int resumeId, int listSeq, String activityName) {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        resumeDBHelper.close();
     }
 
 /*

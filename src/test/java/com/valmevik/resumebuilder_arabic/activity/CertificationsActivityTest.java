@@ -75,6 +75,8 @@ public class CertificationsActivityTest {
         List<String> saved = List.of("3|PMP|PMI|Feb 1, 2020|Feb 1, 2023|false|P-2|https://pmi.org/p1",
                 "4|AWS|Amazon|||false|A-7|", "5|CPA|AICPA|||false||");
         assertEquals(saved, rows(ROWS, 2));
+        assertEquals(List.of("3|PMP|PMI", "4|AWS|Amazon", "5|CPA|AICPA"),
+                summary(screen, R.id.addCertificationsSummary, R.id.certificationsNameSummary, R.id.issueOrgNameSummary));
 
         // Discarding the next new entry only closes the screen: the row edited before stays.
         tap(screen, R.id.addCertificationsButton);

@@ -68,6 +68,8 @@ public class EducationActivityTest {
         click(activity, R.id.saveEducationButton);
         assertEquals("1 Master King Saud University Riyadh 4.5|2 Diploma Tech College  |", rows(ROWS, 3));
         assertEquals("Master", text(row(activity, R.id.addEducationSummary, 1), R.id.courseSummary));
+        // One row per entry: each save builds the summary afresh.
+        assertEquals(2, ((ViewGroup) activity.findViewById(R.id.addEducationSummary)).getChildCount());
 
         // After an edit is saved, discarding a new entry only closes the screen.
         click(activity, R.id.addEducationButton);

@@ -81,6 +81,8 @@ public class ExperienceActivityTest {
         click(activity, R.id.saveExperienceButton);
         assertEquals("1 Lead Engineer Acme Riyadh|2 Manager Beta Jeddah|", rows(ROWS, 3));
         assertEquals("Lead Engineer", text(row(activity, R.id.addExperienceSummary, 1), R.id.jobTitleSummary));
+        // One row per entry: each save builds the summary afresh.
+        assertEquals(2, ((ViewGroup) activity.findViewById(R.id.addExperienceSummary)).getChildCount());
 
         // After an edit is saved, discarding a new entry only closes the screen.
         click(activity, R.id.addExperienceButton);
@@ -155,6 +157,8 @@ public class ExperienceActivityTest {
         AlertDialog editor = tap(description);
         TextView editorText = editor.findViewById(R.id.descriptionTextFieldAlertDialog);
         assertEquals("Own line", editorText.getText().toString());
+        // What is typed in the dialog stays when samples are added.
+        editorText.setText("Own line\nTyped line");
         press(editor, BUTTON_NEUTRAL);
 
         String[] samples = new ModelDatabaseHelper(activity).getAboutYouDescriptionList("JOB_DESC");
@@ -169,10 +173,10 @@ public class ExperienceActivityTest {
 
         editor = ShadowAlertDialog.getLatestAlertDialog();
         editorText = editor.findViewById(R.id.descriptionTextFieldAlertDialog);
-        assertEquals("Own line\n" + samples[0] + "\n" + samples[1], editorText.getText().toString());
+        assertEquals("Own line\nTyped line\n" + samples[0] + "\n" + samples[1], editorText.getText().toString());
         editorText.setText(editorText.getText() + "\n\nLast line\n");
         press(editor, BUTTON_POSITIVE);
-        assertEquals("Own line\n" + samples[0] + "\n" + samples[1] + "\nLast line", description.getText().toString());
+        assertEquals("Own line\nTyped line\n" + samples[0] + "\n" + samples[1] + "\nLast line", description.getText().toString());
     }
 
     private static void fill(ExperienceActivity activity, String title, String company, String location) {

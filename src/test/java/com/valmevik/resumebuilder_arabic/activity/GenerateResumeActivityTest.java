@@ -38,6 +38,19 @@ public class GenerateResumeActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void aPdfThatCannotBeWrittenIsReportedAsFailed() throws IOException {
+        // A file stands where the folder should be made, so the PDF cannot be written.
+        File storage = Environment.getExternalStorageDirectory();
+        assertTrue(storage.isDirectory() || storage.mkdirs());
+        assertTrue(new File(storage, "ResumeBuilder").createNewFile());
+
+        GenerateResumeActivity activity = Robolectric.buildActivity(GenerateResumeActivity.class).setup().get();
+
+        assertEquals("Resume PDF could not be generated.", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+
     /**
      * The device's PDF writer, which Robolectric lacks in every graphics mode: its PdfDocument
      * natives answer 0, so startPage throws "document is closed!". This one writes the page tree.

@@ -38,8 +38,10 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Proxy;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PreviewResumeActivityTest.ShadowPrintingWebView.class)
@@ -59,6 +61,22 @@ public class PreviewResumeActivityTest {
     @After
     public void tearDown() {
         System.clearProperty("robolectric.createActivityContexts");
+    }
+
+    @Test
+    public void usageIsStampedInUtcWhateverTheDeviceZone() throws Exception {
+        TimeZone deviceZone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Riyadh"));
+        try {
+            ResumeUsageDataActivity usage = new ResumeUsageDataActivity();
+            long now = System.currentTimeMillis();
+            usage.usageData("uid", "قالب السيرة الذاتية 1", "سمير حداد");
+            SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+            utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+            assertTrue(usage.date_used, Math.abs(utc.parse(usage.date_used).getTime() - now) < 60_000);
+        } finally {
+            TimeZone.setDefault(deviceZone);
+        }
     }
 
     @Test

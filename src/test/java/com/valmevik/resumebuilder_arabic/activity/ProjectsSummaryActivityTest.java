@@ -69,6 +69,8 @@ public class ProjectsSummaryActivityTest {
         click(activity, R.id.saveProjectButton);
         assertEquals("1 Lead Portal Riyadh Built it|2 Tester App  |", rows(ROWS, 3));
         assertEquals("Lead", text(row(activity, R.id.addProjectSummary, 1), R.id.roleSummary));
+        // One row per entry: each save builds the summary afresh.
+        assertEquals(2, ((ViewGroup) activity.findViewById(R.id.addProjectSummary)).getChildCount());
 
         // After an edit is saved, discarding a new entry only closes the screen.
         click(activity, R.id.addProjectButton);

@@ -59,7 +59,7 @@ final class Screens {
         return ((NumberPicker) hijriDialog.findViewById(pickerId)).getValue();
     }
 
-    /** The summary row the user sees for a list id: rows are added again after each save, the newest on top. */
+    /** The summary row for a list id. */
     static View row(Activity activity, int summaryId, int listId) {
         ViewGroup summary = activity.findViewById(summaryId);
         View found = null;

@@ -24,9 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 /** Test helper: starts a section screen as EditFragment does, taps its views and reads its table. */
 final class SectionScreen {
@@ -88,10 +86,10 @@ final class SectionScreen {
         tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
-    /** Taps the edit icon of the summary row with this list id; the row added last is the one on top. */
+    /** Taps the edit icon of the summary row with this list id. */
     static void editRow(Activity screen, int summaryId, int listId, int editIconId) {
         ViewGroup summary = screen.findViewById(summaryId);
-        for (int i = summary.getChildCount() - 1; i >= 0; i--) {
+        for (int i = 0; i < summary.getChildCount(); i++) {
             if (summary.getChildAt(i).getId() == listId) {
                 tap(summary.getChildAt(i).findViewById(editIconId));
                 return;
@@ -100,17 +98,17 @@ final class SectionScreen {
         fail("no summary row " + listId);
     }
 
-    /** The summary as shown: for each list id, the given texts of its row on top, joined by "|". */
+    /** The summary as shown: for each row, its list id and the given texts, joined by "|". */
     static List<String> summary(Activity screen, int summaryId, int... textIds) {
         ViewGroup summary = screen.findViewById(summaryId);
-        Map<Integer, String> rows = new LinkedHashMap<>();
+        List<String> rows = new ArrayList<>();
         for (int i = 0; i < summary.getChildCount(); i++) {
             View row = summary.getChildAt(i);
             StringBuilder texts = new StringBuilder(String.valueOf(row.getId()));
             for (int textId : textIds) texts.append('|').append(((TextView) row.findViewById(textId)).getText());
-            rows.put(row.getId(), texts.toString());
+            rows.add(texts.toString());
         }
-        return new ArrayList<>(rows.values());
+        return rows;
     }
 
     /** The rows of a query with the resume id as its one parameter, each as its columns joined by "|". */
