@@ -56,6 +56,7 @@ public class ResumeTemplate1{
 
         System.out.println(resume);
 
+        resumeDatabaseHelper.close();
         return resume;
     }
 
@@ -94,6 +95,7 @@ public class ResumeTemplate1{
             "<table>\n" + contents + "</table>";
             result = contents;
         }
+        experienceListDB.close();
         return result;
     }
 
@@ -165,6 +167,7 @@ public class ResumeTemplate1{
             // The heading is prepended only here, after at least one row has been rendered.
             result = educationTitle +  contents;
         }
+        educationListDB.close();
         return result;
     }
 
@@ -228,6 +231,7 @@ public class ResumeTemplate1{
             } while (experienceListDB.moveToNext());
             result = experienceTitle +  contents;
         }
+        experienceListDB.close();
         return result;
     }
 
@@ -284,6 +288,7 @@ public class ResumeTemplate1{
             } while (projectListDB.moveToNext());
             result = projectTitle + contents;
         }
+        projectListDB.close();
         return result;
     }
 
@@ -335,6 +340,7 @@ public class ResumeTemplate1{
             } while (identifyListDB.moveToNext());
             result = "" + contents;
         }
+        identifyListDB.close();
         return result;
     }
 
@@ -373,6 +379,7 @@ public class ResumeTemplate1{
             } while (identifyListDB.moveToNext());
             result = "" + contents;
         }
+        identifyListDB.close();
         return result;
     }
 
@@ -404,6 +411,7 @@ public class ResumeTemplate1{
             contents += "        </table>\n";
             result = contents;
         }
+        interestsListDB.close();
         return result;
     }
 
@@ -436,6 +444,7 @@ public class ResumeTemplate1{
             contents += "        </table>\n";
             result = contents;
         }
+        languagesListDB.close();
         return result;
     }
 
@@ -475,6 +484,7 @@ public class ResumeTemplate1{
             contents += "        </table>\n";
             result = contents;
         }
+        achievementsListDB.close();
         return result;
     }
 
@@ -513,6 +523,7 @@ public class ResumeTemplate1{
             contents += "        </table>\n";
             result = contents;
         }
+        achievementsListDB.close();
         return result;
     }
 
@@ -543,6 +554,7 @@ public class ResumeTemplate1{
             contents += "        </table>\n";
             result = contents;
         }
+        skillsListDB.close();
         return result;
     }
 
@@ -575,6 +587,7 @@ public class ResumeTemplate1{
             } while (identifyListDB.moveToNext());
             result = "" + contents;
         }
+        identifyListDB.close();
         return result;
     }
 

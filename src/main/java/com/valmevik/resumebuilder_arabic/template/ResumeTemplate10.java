@@ -50,6 +50,7 @@ public class ResumeTemplate10 {
         resume += getFooter(resumeId, context);
 
         System.out.println(resume);
+        resumeDatabaseHelper.close();
         return resume;
     }
 
@@ -86,6 +87,7 @@ public class ResumeTemplate10 {
             // least one row was written.
             organization = " <h2 class = \"level1\"><i class=\"fa-sharp fa-solid fa-building-columns\"></i> ORGANIZATIONS</h2>\n        <table>\n" + organization + "</table>";
         }
+        crContacts.close();
         return organization;
     }
 
@@ -139,8 +141,10 @@ public class ResumeTemplate10 {
                         "        </table>";
 
             } while (crContacts.moveToNext());
+            crContacts.close();
             return education;
         }
+        crContacts.close();
         return "";
     }
 
@@ -189,8 +193,10 @@ public class ResumeTemplate10 {
                         helper.bulletedList(Notes) +
                         "        </p>\n";
             } while (crContacts.moveToNext());
+            crContacts.close();
             return experience;
         }
+        crContacts.close();
         return "";
     }
 
@@ -239,8 +245,10 @@ public class ResumeTemplate10 {
                         helper.bulletedList(Notes) +
                         "        </p>\n";
             } while (crContacts.moveToNext());
+            crContacts.close();
             return project;
         }
+        crContacts.close();
         return "";
     }
 
@@ -283,6 +291,7 @@ public class ResumeTemplate10 {
             } while (crContacts.moveToNext());
             contact = "" + contact;
         }
+        crContacts.close();
         return contact;
     }
 
@@ -316,6 +325,7 @@ public class ResumeTemplate10 {
             } while (crContacts.moveToNext());
             profile = "" + profile;
         }
+        crContacts.close();
         return profile;
     }
 
@@ -353,8 +363,10 @@ public class ResumeTemplate10 {
             } while (crContacts.moveToNext());
             interests += "        </table>\n" +
                     "    </div>\n";
+            crContacts.close();
             return interests;
         }
+        crContacts.close();
         return "";
     }
 
@@ -390,8 +402,10 @@ public class ResumeTemplate10 {
                 }
             } while (crContacts.moveToNext());
             languages += "        </table>\n";
+            crContacts.close();
             return languages;
         }
+        crContacts.close();
         return "";
     }
 
@@ -433,8 +447,10 @@ public class ResumeTemplate10 {
                 }
             } while (crContacts.moveToNext());
             awards += "        </table>\n";
+            crContacts.close();
             return awards;
         }
+        crContacts.close();
         return "";
     }
 
@@ -469,8 +485,10 @@ public class ResumeTemplate10 {
                 }
             } while (crContacts.moveToNext());
             skills += "        </table>\n";
+            crContacts.close();
             return skills;
         }
+        crContacts.close();
         return "";
     }
 
@@ -517,8 +535,10 @@ public class ResumeTemplate10 {
             } while (crContacts.moveToNext());
             certifications += "        </table>\n";
 
+            crContacts.close();
             return certifications;
         }
+        crContacts.close();
         return "";
     }
 

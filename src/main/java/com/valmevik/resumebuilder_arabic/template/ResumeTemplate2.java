@@ -52,6 +52,7 @@ public class ResumeTemplate2 {
         // Writes the whole document to standard output, which Android routes to logcat, before
         // returning it.
         System.out.println(resume);
+        resumeDatabaseHelper.close();
         return resume;
     }
     public String getOrganization(int resume_ID,Context mContext){
@@ -90,6 +91,7 @@ public class ResumeTemplate2 {
             organizations = "         <h2 class = \"level1\"><i class=\"fa-sharp fa-solid fa-building-columns\"></i> ORGANIZATIONS</h2>\n" +
                     "        <table>\n" + organizations + "</table>";
         }
+        organizationsCursor.close();
         return organizations;
     }
     public String getEducation(int resume_ID,Context mContext){
@@ -139,6 +141,7 @@ public class ResumeTemplate2 {
             // nothing rather than a lone heading.
             education=demoTitle+education;
         }
+        educationCursor.close();
         return education;
     }
     public String getWorkExperience(int resume_ID,Context mContext){
@@ -185,6 +188,7 @@ public class ResumeTemplate2 {
             workExperience=demoTitle+workExperience;
 
         }
+        workExperienceCursor.close();
         return workExperience;
     }
     public String getProjectSummary(int resume_ID,Context mContext){
@@ -228,6 +232,7 @@ public class ResumeTemplate2 {
             // As with the other main sections, an empty project list returns "" and no heading.
             projectSummary=demoTitle+projectSummary;
         }
+        projectSummaryCursor.close();
         return projectSummary;
     }
 
@@ -267,6 +272,7 @@ public class ResumeTemplate2 {
             // The contactTable wrapper is added only when the cursor had rows.
             contact="            <table  class = \"contactTable\">\n"+contact+"            </table>\n";
         }
+        contactCursor.close();
         return contact;
     }
 
@@ -303,6 +309,7 @@ public class ResumeTemplate2 {
             profile = "            <table class = \"top\">"+profile+"            </table>\n" +
                     "            </br>";
         }
+        profileCursor.close();
         return profile;
     }
     public String getInterests(int resume_ID,Context mContext){
@@ -329,6 +336,7 @@ public class ResumeTemplate2 {
             } while (interestsCursor.moveToNext());
             body = demoTitle+body+"        </table>\n";
         }
+        interestsCursor.close();
         return body;
     }
 
@@ -356,6 +364,7 @@ public class ResumeTemplate2 {
             } while (languagesCursor.moveToNext());
             body = demoTitle+body+"        </table>\n";
         }
+        languagesCursor.close();
         return body;
     }
 
@@ -387,6 +396,7 @@ public class ResumeTemplate2 {
             } while (achievementsCursor.moveToNext());
             achievements=demoTitle+achievements+"        </table>\n";
         }
+        achievementsCursor.close();
         return achievements;
     }
     public String getSkills(int resume_ID,Context mContext){
@@ -413,6 +423,7 @@ public class ResumeTemplate2 {
             body = demoTitle+body+"        </table>\n";
 
         }
+        skillCursor.close();
         return body;
     }
     public String getCertifications(int resume_ID,Context mContext){
@@ -444,6 +455,7 @@ public class ResumeTemplate2 {
             body = demoTitle+body+"        </table>\n";
 
         }
+        certificationCursor.close();
         return body;
     }
     public String getFooter(int resume_ID,Context mContext){

@@ -60,6 +60,7 @@ public class ResumeTemplate3 {
 
         // Prints the entire document on every call, including the base64 photo data.
         System.out.println(html_resume);
+        resumeDatabaseHelper.close();
         return html_resume;
     }
 
@@ -101,6 +102,7 @@ public class ResumeTemplate3 {
             html_resume=html_resume + "</table>";
         }
 
+        cursor.close();
         return html_resume;
 
     }
@@ -164,6 +166,7 @@ public class ResumeTemplate3 {
     } else {
             html_resume = "";
         }
+        cursor.close();
         return html_resume;
     }
 
@@ -220,6 +223,7 @@ public class ResumeTemplate3 {
         } else {
             html_resume = "";
         }
+        cursor.close();
         return html_resume;
     }
 
@@ -272,6 +276,7 @@ public class ResumeTemplate3 {
     } else {
             html_resume = "";
         }
+        cursor.close();
         return html_resume;
     }
 
@@ -318,6 +323,7 @@ public class ResumeTemplate3 {
                                 "            </table>\n" ;
 
                 } while (cursor.moveToNext());
+        cursor.close();
         return "" + html_resume;
         }
 
@@ -375,6 +381,7 @@ public class ResumeTemplate3 {
                         "            </table>";
 
             } while (cursor.moveToNext());
+       cursor.close();
        return "" + html_resume;
     }
 
@@ -412,6 +419,7 @@ public class ResumeTemplate3 {
             html_resume = "";
         }
 
+        cursor.close();
         return html_resume;
     }
 
@@ -448,6 +456,7 @@ public class ResumeTemplate3 {
             html_resume = "";
         }
 
+        cursor.close();
         return html_resume;
     }
 
@@ -487,6 +496,7 @@ public class ResumeTemplate3 {
             html_resume = "";
         }
 
+        cursor.close();
         return html_resume;
     }
 
@@ -522,6 +532,7 @@ public class ResumeTemplate3 {
             html_resume = "";
         }
 
+        cursor.close();
         return html_resume;
     }
 
@@ -564,6 +575,7 @@ public class ResumeTemplate3 {
             html_resume = "";
         }
 
+        cursor.close();
         return html_resume;
     }
 

@@ -37,6 +37,7 @@ public class ResumeTemplate4 {
         template += getPhoto(resume_id, context);
         template += getFooter(resume_id, context);
         System.out.println(template);
+        resumeDatabaseHelper.close();
         return template;
     }
     public String getOrganization(int resume_id, Context context){
@@ -71,6 +72,7 @@ public class ResumeTemplate4 {
             template += body;
             template += "</table>";
         }
+        resume_exp.close();
         return template;
     }
     public String getEducation(int resume_id, Context context) {
@@ -120,8 +122,10 @@ public class ResumeTemplate4 {
                         "        </table>";
             }while (resume_edu.moveToNext());
             template += body;
+            resume_edu.close();
             return template;
         }
+        resume_edu.close();
         return "";
     }
     public String getWorkExperience(int resume_id, Context context) {
@@ -167,8 +171,10 @@ public class ResumeTemplate4 {
                         "        </p>\n";
             }while (resume_exp.moveToNext());
             template += body;
+            resume_exp.close();
             return template;
         }
+        resume_exp.close();
         return "";
     }
     public String getProjectSummary(int resume_id, Context context) {
@@ -214,8 +220,10 @@ public class ResumeTemplate4 {
                         "        </p>\n";
             }while (resume_proj.moveToNext());
             template += body;
+            resume_proj.close();
             return template;
         }
+        resume_proj.close();
         return "";
     }
 
@@ -238,6 +246,7 @@ public class ResumeTemplate4 {
             }while (resume_identify.moveToNext());
             template += body;
         }
+        resume_identify.close();
         return template;
     }
     /**
@@ -303,6 +312,7 @@ public class ResumeTemplate4 {
             }while (resume_identify.moveToNext());
             template += body;
         }
+        resume_identify.close();
         return template;
     }
     public String getInterests(int resume_id, Context context){
@@ -342,8 +352,10 @@ public class ResumeTemplate4 {
             template += body;
             template += "        </table>\n" +
                     "    </div>\n";
+            resume_interests.close();
             return template;
         }
+        resume_interests.close();
         return "";
     }
     public String getLanguages(int resume_id, Context context){
@@ -379,8 +391,10 @@ public class ResumeTemplate4 {
             }while (resume_lang.moveToNext());
             template += body;
             template += "        </table>\n";
+            resume_lang.close();
             return template;
         }
+        resume_lang.close();
         return "";
     }
     public String getAwards(int resume_id, Context context){
@@ -421,8 +435,10 @@ public class ResumeTemplate4 {
             }while (resume_achiev.moveToNext());
             template += body;
             template += "        </table>\n";
+            resume_achiev.close();
             return template;
         }
+        resume_achiev.close();
         return "";
     }
     public String getSkills(int resume_id, Context context){
@@ -457,8 +473,10 @@ public class ResumeTemplate4 {
             }while (resume_skill.moveToNext());
             template += body;
             template += "        </table>\n";
+            resume_skill.close();
             return template;
         }
+        resume_skill.close();
         return "";
     }
     public String getCertifications(int resume_id, Context context){
@@ -498,8 +516,10 @@ public class ResumeTemplate4 {
             }while (resume_cert.moveToNext());
             template += body;
             template += "        </table>\n";
+            resume_cert.close();
             return template;
         }
+        resume_cert.close();
         return "";
     }
     /**

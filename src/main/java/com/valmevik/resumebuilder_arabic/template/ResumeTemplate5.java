@@ -58,6 +58,7 @@ public class ResumeTemplate5 {
                 + getPhoto(resumeId, context)
                 + getFooter(resumeId, context);
         System.out.println(resume);
+        resumeDatabaseHelper.close();
         return resume;
     }
 
@@ -99,6 +100,7 @@ public class ResumeTemplate5 {
             organization = "";
         }
 
+        resOrganization.close();
         return organization;
     }
 
@@ -163,6 +165,7 @@ public class ResumeTemplate5 {
             Education = "";
         }
 
+        res.close();
         return Education;
     }
 
@@ -216,6 +219,7 @@ public class ResumeTemplate5 {
         } else {
             Experience = "";
         }
+        res.close();
         return Experience;
     }
 
@@ -268,6 +272,7 @@ public class ResumeTemplate5 {
             ProjectSummary = "";
         }
 
+        res.close();
         return ProjectSummary;
     }
 
@@ -317,6 +322,7 @@ public class ResumeTemplate5 {
             contact = "";
         }
 
+        res2.close();
         return contact;
     }
 
@@ -361,6 +367,7 @@ public class ResumeTemplate5 {
             BasicInfoOutput = "";
         }
 
+        res2.close();
         return BasicInfoOutput;
     }
 
@@ -406,6 +413,7 @@ public class ResumeTemplate5 {
             interests = "";
         }
 
+        res.close();
         return interests;
     }
 
@@ -446,6 +454,7 @@ public class ResumeTemplate5 {
             languages = "";
         }
 
+        res.close();
         return languages;
     }
 
@@ -490,6 +499,7 @@ public class ResumeTemplate5 {
             awards = "";
         }
 
+        res.close();
         return awards;
     }
 
@@ -530,6 +540,7 @@ public class ResumeTemplate5 {
             skills = "";
         }
 
+        res.close();
         return skills;
     }
 
@@ -581,6 +592,7 @@ public class ResumeTemplate5 {
             certifications = "";
         }
 
+        resExperience.close();
         return certifications;
     }
 

@@ -28,6 +28,7 @@ public class ResumeTemplate6 {
 
         String completeResume = getHeader(resume_id, context) + getProfile(resume_id, context) + getContact(resume_id, context) + getSkills(resume_id, context) + getCertifications(resume_id, context) + getWorkExperience(resume_id, context) + getProjectSummary(resume_id, context) + getEducation(resume_id, context) + getAwards(resume_id, context) + getLanguages(resume_id, context)  + getInterests(resume_id, context) + getPhoto(resume_id, context) + getFooter(resume_id, context);
         System.out.println(completeResume);
+        resumeDatabaseHelper.close();
         return completeResume;
     }
 
@@ -54,6 +55,7 @@ public class ResumeTemplate6 {
         }else {
             organization = "";
         }
+        exp_list_cursor.close();
         return organization;
     }
 
@@ -105,8 +107,10 @@ public class ResumeTemplate6 {
                         "            </tr>\n" +
                         "        </table>";
             } while (education_cursor.moveToNext());
+            education_cursor.close();
             return education_heading + education_content;
         }else {
+            education_cursor.close();
             return "";
         }
     }
@@ -152,8 +156,10 @@ public class ResumeTemplate6 {
                         helper.bulletedList(exp_description) +
                         "        </p>\n";
             }while (experience_cursor.moveToNext());
+            experience_cursor.close();
             return experience_heading + experience_content;
         }else {
+            experience_cursor.close();
             return "";
         }
     }
@@ -199,8 +205,10 @@ public class ResumeTemplate6 {
                         helper.bulletedList(prj_summary_details) +
                         "        </p>\n";
             }while (prj_summary_cursor.moveToNext());
+            prj_summary_cursor.close();
             return prj_summary_heading + prj_summary_content;
         }else {
+            prj_summary_cursor.close();
             return "";
         }
     }
@@ -241,8 +249,10 @@ public class ResumeTemplate6 {
                         "            </tr>\n" +
                         "        </table>";
             }while (profile_cursor.moveToNext());
+            profile_cursor.close();
             return "" + contact_content;
         }else {
+            profile_cursor.close();
             return "";
         }
     }
@@ -272,8 +282,10 @@ public class ResumeTemplate6 {
                         "        </p>";
 
             }while (profile_cursor.moveToNext());
+            profile_cursor.close();
             return "" + profile_content;
         }else {
+            profile_cursor.close();
             return "";
         }
     }
@@ -312,9 +324,11 @@ public class ResumeTemplate6 {
                 }
 
             }while (interests_cursor.moveToNext());
+            interests_cursor.close();
             return "" + interests_content + tableRow + "        </table>\n" +
                     "    </div>\n";
         }else {
+            interests_cursor.close();
             return "";
         }
     }
@@ -350,8 +364,10 @@ public class ResumeTemplate6 {
                 }
 
             }while (languages_cursor.moveToNext());
+            languages_cursor.close();
             return "" + languageLevel + tableRow + "        </table>\n";
         }else {
+            languages_cursor.close();
             return "";
         }
     }
@@ -391,8 +407,10 @@ public class ResumeTemplate6 {
                 }
 
             }while (achievement_cursor.moveToNext());
+            achievement_cursor.close();
             return "" + achievements_content + tableRow + "        </table>\n";
         }else {
+            achievement_cursor.close();
             return "";
         }
 
@@ -429,8 +447,10 @@ public class ResumeTemplate6 {
                 }
 
             }while (skills_cursor.moveToNext());
+            skills_cursor.close();
             return "" + skills_content + tableRow + "        </table>\n";
         }else {
+            skills_cursor.close();
             return "";
         }
     }
@@ -473,8 +493,10 @@ public class ResumeTemplate6 {
                 }
 
             }while (certification_cursor.moveToNext());
+            certification_cursor.close();
             return "" + certifications_content + tableRow + "        </table>\n";
         }else {
+            certification_cursor.close();
             return "";
         }
     }

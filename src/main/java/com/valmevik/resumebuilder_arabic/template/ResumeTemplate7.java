@@ -51,6 +51,7 @@ public class ResumeTemplate7 {
         // Writes the whole document, including any embedded photo data, to standard output on
         // every call.
         System.out.println(HTML);
+        resumeDatabaseHelper.close();
         return HTML;
     }
 
@@ -102,6 +103,7 @@ public class ResumeTemplate7 {
                     + tableContent +
                     "</table>";
         }
+        cursor.close();
         return code;
     }
 
@@ -167,6 +169,7 @@ public class ResumeTemplate7 {
             code = sectionHeading + code;
 
         }
+        cursor.close();
         return code;
     }
 
@@ -226,6 +229,7 @@ public class ResumeTemplate7 {
             code = sectionHeading + code;
         }
 
+        cursor.close();
         return code;
     }
 
@@ -283,6 +287,7 @@ public class ResumeTemplate7 {
           code = sectionHeading + code;
 
         }
+        cursor.close();
         return code;
     }
 
@@ -355,6 +360,7 @@ public class ResumeTemplate7 {
                             "            </table>\n";
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return code;
     }
 
@@ -389,6 +395,7 @@ public class ResumeTemplate7 {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return code;
     }
 
@@ -445,6 +452,7 @@ public class ResumeTemplate7 {
                     "        </table>\n" +
                     " </br> </br>    \n";
         }
+        cursor.close();
         return code;
 
 
@@ -499,6 +507,7 @@ public class ResumeTemplate7 {
                     + tableContent +
                     "        </table>\n";
         }
+        cursor.close();
         return code;
 
     }
@@ -553,6 +562,7 @@ public class ResumeTemplate7 {
                     + tableContent +
                     "        </table>\n";
         }
+        cursor.close();
         return code;
     }
 
@@ -610,6 +620,7 @@ public class ResumeTemplate7 {
                     + tableContent +
                     "        </table>\n";
         }
+        cursor.close();
         return code;
 
     }
@@ -656,6 +667,7 @@ public class ResumeTemplate7 {
                     + tableContent +
                     "        </table>\n";
         }
+        cursor.close();
         return code;
     }
 

@@ -47,6 +47,7 @@ public class ResumeTemplate8 {
         // Prints the whole document, including any base64 photo, to standard output.
         System.out.println(str);
 
+        resumeDatabaseHelper.close();
         return str;
     }
 
@@ -83,6 +84,7 @@ public class ResumeTemplate8 {
             } while (cue.moveToNext());
             str = " <h2 class = \"level1\"><i class=\"fa-sharp fa-solid fa-building-columns\"></i> ORGANIZATIONS</h2>\n        <table width = 100%>\n"+htmlString+"</table>";
         }
+        cue.close();
         return str;
     }
 
@@ -138,8 +140,10 @@ String degreeString="";
             } while (cue.moveToNext());
 
             str += htmlString;
+            cue.close();
             return str;
         }
+        cue.close();
         return "";
     }
 
@@ -189,8 +193,10 @@ String degreeString="";
             } while (cue.moveToNext());
 
             str += htmlString;
+            cue.close();
             return str;
         }
+        cue.close();
         return "";
     }
 
@@ -236,8 +242,10 @@ String degreeString="";
             } while (cue.moveToNext());
 
             str += htmlString;
+            cue.close();
             return str;
         }
+        cue.close();
         return "";
     }
 
@@ -278,6 +286,7 @@ String degreeString="";
         }
         String str = "";
         str += htmlString;
+        cue.close();
         return str;
     }
 
@@ -331,6 +340,7 @@ String degreeString="";
         String str = "";
 
         str += htmlString;
+        cue.close();
         return str;
     }
 
@@ -368,9 +378,11 @@ String degreeString="";
             } while (cue.moveToNext());
             // The table close is appended to htmlString first, and then the whole of it to str.
             str += htmlString += "        </table>\n    </div>\n";
+            cue.close();
             return str;
         }
 
+        cue.close();
         return "";
     }
 
@@ -407,8 +419,10 @@ String degreeString="";
             } while (cue.moveToNext());
 
             str += htmlString += "        </table>\n";
+            cue.close();
             return str;
         }
+        cue.close();
         return "";
     }
 
@@ -452,8 +466,10 @@ String degreeString="";
             } while (cue.moveToNext());
 
             str += htmlString += "        </table>\n";
+            cue.close();
             return str;
         }
+        cue.close();
         return "";
     }
 
@@ -487,8 +503,10 @@ String degreeString="";
                 } else counter++;
             } while (cue.moveToNext());
             str += htmlString += "        </table>\n";
+            cue.close();
             return str;
         }
+        cue.close();
         return "";
     }
 
@@ -533,8 +551,10 @@ String degreeString="";
                 } else counter++;
             } while (cue.moveToNext());
             str += htmlString += "        </table>\n";
+            cue.close();
             return str;
         }
+        cue.close();
         return "";
 
     }

@@ -54,6 +54,7 @@ public class ResumeTemplate9 {
         resume = resume + getFooter(resumeID, context);
 
         System.out.println(resume);
+        resumeDatabaseHelper.close();
         return resume;
     }
 
@@ -103,6 +104,7 @@ public class ResumeTemplate9 {
 
             resume = header+item+footer;
         }
+        list.close();
         return resume;
     }
 
@@ -169,6 +171,7 @@ public class ResumeTemplate9 {
             resume = header+item+footer;
         }
 
+        list.close();
         return resume;
     }
 
@@ -231,6 +234,7 @@ public class ResumeTemplate9 {
             resume = header+item+footer;
         }
 
+        list.close();
         return resume;
     }
 
@@ -291,6 +295,7 @@ public class ResumeTemplate9 {
             resume = header+item+footer;
         }
 
+        list.close();
         return resume;
     }
 
@@ -349,6 +354,7 @@ public class ResumeTemplate9 {
             resume = header+item+footer;
         }
 
+        list.close();
         return resume;
     }
 
@@ -390,6 +396,7 @@ public class ResumeTemplate9 {
             resume = header+item+footer;
         }
 
+        list.close();
         return resume;
     }
 
@@ -426,6 +433,7 @@ public class ResumeTemplate9 {
 
             resume = header + item + footer;
         }
+        list.close();
         return resume;
     }
 
@@ -463,6 +471,7 @@ public class ResumeTemplate9 {
 
             resume = header + item + footer;
         }
+        list.close();
         return resume;
     }
 
@@ -505,6 +514,7 @@ public class ResumeTemplate9 {
 
             resume = header + item + footer;
         }
+        list.close();
         return resume;
     }
 
@@ -542,6 +552,7 @@ public class ResumeTemplate9 {
 
             resume = header + item + footer;
         }
+        list.close();
         return resume;
     }
 
@@ -585,6 +596,7 @@ public class ResumeTemplate9 {
 
             resume = header + item + footer;
         }
+        list.close();
         return resume;
     }
 
@@ -623,6 +635,7 @@ public class ResumeTemplate9 {
             resume = header+item+footer;
         }
 
+        list.close();
         return resume;
     }
 
