@@ -47,10 +47,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 sendNotification(remoteMessage.getNotification().getBody());
             }
 
-        }
-
-        // Check if message contains a notification payload.
-        if (remoteMessage.getNotification() != null) {
+        // Else check if message contains a notification payload; with data it is posted above.
+        } else if (remoteMessage.getNotification() != null) {
             Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification ().getBody ());
 
             sendNotification(remoteMessage.getNotification().getBody());

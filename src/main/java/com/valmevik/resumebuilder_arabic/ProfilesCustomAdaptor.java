@@ -111,7 +111,10 @@ public class ProfilesCustomAdaptor extends BaseAdapter {
         identifySummary = (ConstraintLayout) convertView.findViewById (R.id.identifySummary);
         identifySummary.setVisibility (View.VISIBLE);
 
-        // Hide the icon of every contact field that has no value
+        // Hide the icon of every contact field that has no value; a recycled row shows them first.
+        addressImage.setVisibility (View.VISIBLE);
+        phoneImage.setVisibility (View.VISIBLE);
+        emailImage.setVisibility (View.VISIBLE);
         if (identifyAddress [position] == null || identifyAddress [position].isEmpty ())
         {
             addressImage.setVisibility (View.INVISIBLE);

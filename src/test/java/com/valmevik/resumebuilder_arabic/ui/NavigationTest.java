@@ -29,6 +29,7 @@ import com.valmevik.resumebuilder_arabic.activity.LanguagesActivity;
 import com.valmevik.resumebuilder_arabic.activity.PreviewResumeActivity;
 import com.valmevik.resumebuilder_arabic.activity.ProjectsSummaryActivity;
 import com.valmevik.resumebuilder_arabic.activity.SkillsActivity;
+import com.valmevik.resumebuilder_arabic.ui.profiles.ProfilesViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The jobs of the profiles grid, the edit tab and the view tab, run from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +75,16 @@ public class NavigationTest {
         ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_profiles);
         ShadowLooper.idleMainLooper();
         assertEquals(11, ((GridView) activity.findViewById(R.id.profileGridView)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aLaterResumeChoiceReachesWhoObservesTheChosenResume() {
+        ProfilesViewModel chosen = new ProfilesViewModel();
+        List<Integer> seen = new ArrayList<>();
+        chosen.setResumeID(4);
+        chosen.getResumeID().observeForever(seen::add);
+        chosen.setResumeID(7);
+        assertEquals(List.of(4, 7), seen);
     }
 
     @Test

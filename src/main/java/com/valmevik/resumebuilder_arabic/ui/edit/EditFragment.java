@@ -61,9 +61,7 @@ public class EditFragment extends Fragment {
         // resume ID into.
         profilesViewModel = new ViewModelProvider(requireActivity()).get(ProfilesViewModel.class);
 
-        // Observes only the LiveData instance that exists now. setResumeID swaps in a new instance
-        // on every call, so a later selection reaches this fragment only after its view is created
-        // again.
+        // Each later selection reaches this fragment through the same LiveData.
         profilesViewModel.getResumeID().observe(getViewLifecycleOwner(), integer -> {
             resumeID = integer;
             System.out.println("resume ID in Edit Fragment : " + resumeID);
@@ -214,7 +212,7 @@ public class EditFragment extends Fragment {
         } else {
             profileTextView.setVisibility(View.VISIBLE);
         }
-        getActivity().setTitle("Your actionbar title");
+        getActivity().setTitle(R.string.title_create);
 
         super.onResume();
 

@@ -161,6 +161,7 @@ public class ProfilesFragment extends Fragment {
 
 
             }
+            identifyCursor.close();
 
         } catch (IOException e) {
             // On IOException the trace is only printed and the grid is left as it was.

@@ -6,20 +6,19 @@ import androidx.lifecycle.ViewModel;
 
 public class ProfilesViewModel extends ViewModel {
 
-    private MutableLiveData<Integer> resumeID;
+    private final MutableLiveData<Integer> resumeID = new MutableLiveData<>();
 
     /**
-     * Each call creates a new LiveData, so observers of the previous instance receive no further
-     * values. setValue must be called on the main thread.
+     * Every call sets the same LiveData, so its observers receive each new value. setValue must be
+     * called on the main thread.
      */
     public void setResumeID(Integer selectedResumeID) {
-        resumeID = new MutableLiveData<>();
         resumeID.setValue(selectedResumeID);
         System.out.println("Resume ID in View Model Set Resume ID : " + selectedResumeID);
     }
 
     /**
-     * Null until setResumeID has been called once.
+     * Holds no value until setResumeID has been called once.
      */
     public LiveData<Integer> getResumeID() {
         return resumeID;
