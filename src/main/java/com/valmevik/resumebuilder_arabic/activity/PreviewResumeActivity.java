@@ -190,7 +190,7 @@ public class PreviewResumeActivity extends AppCompatActivity{
         String profileName = resumeDatabaseHelper.getUserName(resumeId);
 
         ResumeUsageDataActivity resumeUsageDataActivity = new ResumeUsageDataActivity();
-        resumeUsageDataActivity.usageData(profilePhoneNo, resumeHtmlData, profileName);
+        resumeUsageDataActivity.usageData(profilePhoneNo, template, profileName);
 
         savePdfBtn.setOnClickListener(new View.OnClickListener() {
             @Override

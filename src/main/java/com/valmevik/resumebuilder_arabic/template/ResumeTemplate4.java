@@ -350,8 +350,7 @@ public class ResumeTemplate4 {
                     col_i ++;
             }while (resume_interests.moveToNext());
             template += body;
-            template += "        </table>\n" +
-                    "    </div>\n";
+            template += "        </table>\n";
             resume_interests.close();
             return template;
         }
