@@ -75,17 +75,17 @@ public class ProfilesCustomAdaptor extends BaseAdapter {
             convertView = layoutInflater.inflate(R.layout.profile_row, parent, false);
         }
 
-        ImageView editProfileSummary = (ImageView) convertView.findViewById (R.id.editProfileSummary);
-        TextView identifyNameSummary = (TextView) convertView.findViewById (R.id.identifyNameSummary);
-        TextView identifyJobTitleSummary = (TextView) convertView.findViewById (R.id.identifyJobTitleSummary);
-        TextView identifyAddressSummary = (TextView) convertView.findViewById (R.id.identifyAddressSummary);
-        TextView identifyPhoneSummary = (TextView) convertView.findViewById (R.id.identifyPhoneSummary);
-        TextView identifyEmailSummary = (TextView) convertView.findViewById (R.id.identifyEmailSummary);
-        TextView identifyResumeID = (TextView) convertView.findViewById (R.id.identifyResumeID);
+        ImageView editProfileSummary = convertView.findViewById (R.id.editProfileSummary);
+        TextView identifyNameSummary = convertView.findViewById (R.id.identifyNameSummary);
+        TextView identifyJobTitleSummary = convertView.findViewById (R.id.identifyJobTitleSummary);
+        TextView identifyAddressSummary = convertView.findViewById (R.id.identifyAddressSummary);
+        TextView identifyPhoneSummary = convertView.findViewById (R.id.identifyPhoneSummary);
+        TextView identifyEmailSummary = convertView.findViewById (R.id.identifyEmailSummary);
+        TextView identifyResumeID = convertView.findViewById (R.id.identifyResumeID);
 
-        ImageView addressImage = (ImageView) convertView.findViewById (R.id.addressImage);
-        ImageView phoneImage = (ImageView) convertView.findViewById (R.id.phoneImage);
-        ImageView emailImage = (ImageView) convertView.findViewById (R.id.emailImage);
+        ImageView addressImage = convertView.findViewById (R.id.addressImage);
+        ImageView phoneImage = convertView.findViewById (R.id.phoneImage);
+        ImageView emailImage = convertView.findViewById (R.id.emailImage);
 
         // A null entry means the profile has no photo, and the placeholder drawable is shown.
         byte[] image = profilePhotos[position];
@@ -94,11 +94,11 @@ public class ProfilesCustomAdaptor extends BaseAdapter {
             // decodeByteArray returns null for bytes it cannot decode, which leaves the image view
             // blank.
             Bitmap imageB= getImage(image);
-            CircleImageView imageview=(CircleImageView ) convertView.findViewById(R.id.profileImage);
+            CircleImageView imageview=convertView.findViewById(R.id.profileImage);
             imageview.setImageBitmap(imageB);
         }
         else {
-            CircleImageView imageView =  (CircleImageView )convertView.findViewById(R.id.profileImage);
+            CircleImageView imageView =  convertView.findViewById(R.id.profileImage);
             imageView.setImageDrawable(context.getDrawable(R.drawable.ic_baseline_photo_24));
         }
         identifyResumeID.setText (resumeID [position]);
@@ -108,7 +108,7 @@ public class ProfilesCustomAdaptor extends BaseAdapter {
         identifyPhoneSummary .setText (identifyPhone [position]);
         identifyEmailSummary .setText (identifyEmail [position]);
 
-        identifySummary = (ConstraintLayout) convertView.findViewById (R.id.identifySummary);
+        identifySummary = convertView.findViewById (R.id.identifySummary);
         identifySummary.setVisibility (View.VISIBLE);
 
         // Hide the icon of every contact field that has no value; a recycled row shows them first.

@@ -279,7 +279,7 @@ public class AchievementsActivity extends AddSectionActivity {
      */
     private void addView() {
 
-        ConstraintLayout layout = (ConstraintLayout)findViewById(R.id.achievementsForm);
+        ConstraintLayout layout = findViewById(R.id.achievementsForm);
         View customView = getLayoutInflater().inflate(R.layout.achievements_layout,null,false);
         customView.setId(achievementsFormID);
 

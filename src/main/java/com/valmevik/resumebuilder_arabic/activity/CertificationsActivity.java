@@ -138,17 +138,17 @@ public class CertificationsActivity extends AddSectionActivity {
         String credentialUrlTextTag = "credentialUrlText" + certificationsFormID;
 
         View v = findViewById(certificationsFormID);
-        TextInputLayout certificationName = (TextInputLayout) v.findViewWithTag(certificationNameTag);
-        TextInputEditText certificationNameText = (TextInputEditText) v.findViewWithTag(certificationNameTextTag);
-        TextInputLayout issueOrgName = (TextInputLayout) v.findViewWithTag(issueOrgNameTag);
-        TextInputEditText issueOrgNameText = (TextInputEditText) v.findViewWithTag(issueOrgNameTextTag);
+        TextInputLayout certificationName = v.findViewWithTag(certificationNameTag);
+        TextInputEditText certificationNameText = v.findViewWithTag(certificationNameTextTag);
+        TextInputLayout issueOrgName = v.findViewWithTag(issueOrgNameTag);
+        TextInputEditText issueOrgNameText = v.findViewWithTag(issueOrgNameTextTag);
         CheckBox nonExpiryFlag = v.findViewWithTag(nonExpiryFlagTag);
-        TextInputEditText issueDate = (TextInputEditText) v.findViewWithTag(issueDateTag);
-        TextInputEditText expiryDate = (TextInputEditText) v.findViewWithTag(expiryDateTag);
-        TextInputLayout credentialID = (TextInputLayout) v.findViewWithTag(credentialIDTag);
-        TextInputEditText credentialIDText = (TextInputEditText) v.findViewWithTag(credentialIdTextTag);
-        TextInputLayout credentialUrl = (TextInputLayout) v.findViewWithTag(credentialUrlTag);
-        TextInputEditText credentialUrlText = (TextInputEditText) v.findViewWithTag(credentialUrlTextTag);
+        TextInputEditText issueDate = v.findViewWithTag(issueDateTag);
+        TextInputEditText expiryDate = v.findViewWithTag(expiryDateTag);
+        TextInputLayout credentialID = v.findViewWithTag(credentialIDTag);
+        TextInputEditText credentialIDText = v.findViewWithTag(credentialIdTextTag);
+        TextInputLayout credentialUrl = v.findViewWithTag(credentialUrlTag);
+        TextInputEditText credentialUrlText = v.findViewWithTag(credentialUrlTextTag);
 
         String certificationNameStr = Objects.requireNonNull(certificationNameText.getText()).toString();
         String certficaionOrgNameStr = Objects.requireNonNull(issueOrgNameText.getText()).toString();

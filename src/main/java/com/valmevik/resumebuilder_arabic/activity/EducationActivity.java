@@ -666,7 +666,7 @@ public class EducationActivity extends AppCompatActivity {
         @SuppressLint("InflateParams")
         View alertlayout = layoutInflaterAndroid.inflate(R.layout.hijri_date_picker_layout, null);
 
-        NumberPicker monthPicker = (NumberPicker) alertlayout.findViewById(R.id.hijriMonthPicker);
+        NumberPicker monthPicker = alertlayout.findViewById(R.id.hijriMonthPicker);
 
         if (monthPicker != null) {
             monthPicker.setMinValue(0);
@@ -692,7 +692,7 @@ public class EducationActivity extends AppCompatActivity {
         //<---  For Debug
         System.out.println(selectedMonth[0].trim() + " Year - Month " + selectedMonth[1].trim());
 
-        NumberPicker yearPicker = (NumberPicker) alertlayout.findViewById(R.id.hijriYearPicker);
+        NumberPicker yearPicker = alertlayout.findViewById(R.id.hijriYearPicker);
         // Years 1344 through 1543 (1344 + 199), each formatted with the ar-SA number format so
         // they compare equal to stored text.
         String[] valueSet = new String[200]; // Set to 200 year for Islamic year

@@ -499,7 +499,7 @@ private Boolean saveExperience(int resumeId, int editExperienceList) {
 
                 // The row's sequence number becomes its view id, so the next row can be
                 // constrained below it through previousRowId.
-                experience_summary_layout.setId((int) THIS_EXPERIENCE);
+                experience_summary_layout.setId(THIS_EXPERIENCE);
 
                 TextView viewID1 = experience_summary_layout.findViewById(R.id.jobTitleSummary);
                 TextView viewID2 = experience_summary_layout.findViewById(R.id.companySummary);

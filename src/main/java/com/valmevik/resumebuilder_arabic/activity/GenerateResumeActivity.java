@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.resumebuilder_arabic.R;
 
@@ -57,13 +56,12 @@ public class GenerateResumeActivity extends AppCompatActivity {
         // The bitmap is taken from R.id.resumeLayout inside the window content set here.
         setContentView(R.layout.resume2_layout);
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View dialogLayout = inflater.inflate(R.layout.generate_resume_layout, null);
-        ConstraintLayout resumeLayout = (ConstraintLayout) dialogLayout;
+        View resumeLayout = inflater.inflate(R.layout.generate_resume_layout, null);
         resumeLayout.setDrawingCacheEnabled(true);
 
         // Drawn unscaled at the page origin; anything beyond 792 by 1120 falls outside the page.
         Bitmap layoutBitmap = getBitmapFromView(getWindow().findViewById(R.id.resumeLayout));
-        canvas.drawBitmap(layoutBitmap,(float)(0),(float)(0), paint);
+        canvas.drawBitmap(layoutBitmap, 0, 0, paint);
 
         document.finishPage(page);
 
@@ -71,13 +69,13 @@ public class GenerateResumeActivity extends AppCompatActivity {
 
         File mypath = new File(Environment.getExternalStorageDirectory(), "ResumeBuilder/data");
         if (!mypath.exists()) {
-            System.out.println("Make Directory " + mypath.getAbsolutePath().toString());
+            System.out.println("Make Directory " + mypath.getAbsolutePath());
             mypath.mkdirs();
         }
         // Fixed name; FileOutputStream truncates, so each run replaces the previous PDF.
         File file = new File(mypath, "Resume_Template2.pdf");
         System.out.println("Resume Saved in " + Environment.getDataDirectory().toString() );
-        System.out.println("Resume Saved in " + mypath.getAbsolutePath().toString() );
+        System.out.println("Resume Saved in " + mypath.getAbsolutePath() );
 
         // write the document content
         try (FileOutputStream pdfOut = new FileOutputStream(file)) {

@@ -138,12 +138,12 @@ public class IdentifyActivity extends AppCompatActivity {
             if (cursor.getCount() > 0) {
                 do {
                     // Access Text Views
-                    TextView identifData = (TextView) findViewById(R.id.identifyNameSummary);
-                    TextView identifJobTitleData = (TextView) findViewById(R.id.identifyJobTitleSummary);
-                    TextView identifAddressData = (TextView) findViewById(R.id.identifyAddressSummary);
-                    TextView identifPhoneData = (TextView) findViewById(R.id.identifyPhoneSummary);
-                    TextView identifEmailData = (TextView) findViewById(R.id.identifyEmailSummary);
-                    TextView identifLinkedInData = (TextView) findViewById(R.id.identifyLinkedInSummary);
+                    TextView identifData = findViewById(R.id.identifyNameSummary);
+                    TextView identifJobTitleData = findViewById(R.id.identifyJobTitleSummary);
+                    TextView identifAddressData = findViewById(R.id.identifyAddressSummary);
+                    TextView identifPhoneData = findViewById(R.id.identifyPhoneSummary);
+                    TextView identifEmailData = findViewById(R.id.identifyEmailSummary);
+                    TextView identifLinkedInData = findViewById(R.id.identifyLinkedInSummary);
 
                     // Put DB data to the text Views
                     identifJobTitleData.setText(cursor.getString(2));
@@ -190,15 +190,15 @@ public class IdentifyActivity extends AppCompatActivity {
             if (cursor.getCount() > 0) {
                 do {
                     // Access details form
-                    TextInputEditText identifyJobTitle = (TextInputEditText) findViewById(R.id.identifyJobTitle);
-                    TextInputEditText identifyName = (TextInputEditText) findViewById(R.id.identifyName);
-                    TextInputEditText identifyEmail = (TextInputEditText) findViewById(R.id.identifyEmailId);
-                    TextInputEditText identifyPhone = (TextInputEditText) findViewById(R.id.identifyPhone);
-                    TextInputEditText identifyLocation = (TextInputEditText) findViewById(R.id.identifyLocation);
-                    TextInputEditText identifyLink = (TextInputEditText) findViewById(R.id.identifyLink);
-                    TextInputEditText identifyAbout = (TextInputEditText) findViewById(R.id.identifyAbout);
-                    TextInputEditText identifyCountry = (TextInputEditText) findViewById(R.id.identifyCountry);
-                    TextInputEditText identifyPostalCode = (TextInputEditText) findViewById(R.id.identifyPostalCode);
+                    TextInputEditText identifyJobTitle = findViewById(R.id.identifyJobTitle);
+                    TextInputEditText identifyName = findViewById(R.id.identifyName);
+                    TextInputEditText identifyEmail = findViewById(R.id.identifyEmailId);
+                    TextInputEditText identifyPhone = findViewById(R.id.identifyPhone);
+                    TextInputEditText identifyLocation = findViewById(R.id.identifyLocation);
+                    TextInputEditText identifyLink = findViewById(R.id.identifyLink);
+                    TextInputEditText identifyAbout = findViewById(R.id.identifyAbout);
+                    TextInputEditText identifyCountry = findViewById(R.id.identifyCountry);
+                    TextInputEditText identifyPostalCode = findViewById(R.id.identifyPostalCode);
 
                     // Put details data to edit forms
                     identifyJobTitle.setText(cursor.getString(2));
@@ -221,7 +221,7 @@ public class IdentifyActivity extends AppCompatActivity {
                         // Kept in the field so saveIdentify writes the same photo back with the
                         // text fields.
                         profileImageBitmap = getImage(imageBytes);
-                        CircleImageView editProfileImage = (CircleImageView) findViewById(R.id.profileImage);
+                        CircleImageView editProfileImage = findViewById(R.id.profileImage);
                         editProfileImage.setImageBitmap(profileImageBitmap);
                     }
                     // Lifting a finger on the About field opens the text dialog. Returning true
@@ -317,7 +317,7 @@ public class IdentifyActivity extends AppCompatActivity {
                 .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        TextInputEditText details = (TextInputEditText) findViewById(R.id.identifyAbout);
+                        TextInputEditText details = findViewById(R.id.identifyAbout);
                         details.setText(cinemaDescription.getText());
                     }
                 }).setNegativeButton("Cancel", null).create();
@@ -333,17 +333,17 @@ public class IdentifyActivity extends AppCompatActivity {
      */
     public void saveIdentify() {
         // Get input from EditText fields
-        TextInputEditText identifyJobTitle = (TextInputEditText) findViewById(R.id.identifyJobTitle);
-        TextInputLayout jobTitleTextInputLayout = (TextInputLayout) findViewById(R.id.jobTitleTextField);
-        TextInputEditText identifyName = (TextInputEditText) findViewById(R.id.identifyName);
-        TextInputLayout nameTextInputLayout = (TextInputLayout) findViewById(R.id.nameTextField);
-        TextInputEditText identifyEmail = (TextInputEditText) findViewById(R.id.identifyEmailId);
-        TextInputEditText identifyPhone = (TextInputEditText) findViewById(R.id.identifyPhone);
-        TextInputEditText identifyLocation = (TextInputEditText) findViewById(R.id.identifyLocation);
-        TextInputEditText identifyLink = (TextInputEditText) findViewById(R.id.identifyLink);
-        TextInputEditText identifyAbout = (TextInputEditText) findViewById(R.id.identifyAbout);
-        TextInputEditText identifyCountry = (TextInputEditText) findViewById(R.id.identifyCountry);
-        TextInputEditText identifyPostalCode = (TextInputEditText) findViewById(R.id.identifyPostalCode);
+        TextInputEditText identifyJobTitle = findViewById(R.id.identifyJobTitle);
+        TextInputLayout jobTitleTextInputLayout = findViewById(R.id.jobTitleTextField);
+        TextInputEditText identifyName = findViewById(R.id.identifyName);
+        TextInputLayout nameTextInputLayout = findViewById(R.id.nameTextField);
+        TextInputEditText identifyEmail = findViewById(R.id.identifyEmailId);
+        TextInputEditText identifyPhone = findViewById(R.id.identifyPhone);
+        TextInputEditText identifyLocation = findViewById(R.id.identifyLocation);
+        TextInputEditText identifyLink = findViewById(R.id.identifyLink);
+        TextInputEditText identifyAbout = findViewById(R.id.identifyAbout);
+        TextInputEditText identifyCountry = findViewById(R.id.identifyCountry);
+        TextInputEditText identifyPostalCode = findViewById(R.id.identifyPostalCode);
 
         String jobTitle = String.valueOf(identifyJobTitle.getText());
         String name = String.valueOf(identifyName.getText());
@@ -486,7 +486,7 @@ public class IdentifyActivity extends AppCompatActivity {
         ResumeDatabaseHelper resumeDatabaseHelper = new ResumeDatabaseHelper(this);
         try {
             resumeDatabaseHelper.removeIdentifyPhotoDB(resumeId);
-            CircleImageView circleImageView = (CircleImageView) findViewById(R.id.profileImage);
+            CircleImageView circleImageView = findViewById(R.id.profileImage);
             circleImageView.setImageDrawable(getDrawable(R.drawable.ic_baseline_photo_24));
             // Forgotten too, so a later Save does not write the old photo back.
             profileImageBitmap = null;

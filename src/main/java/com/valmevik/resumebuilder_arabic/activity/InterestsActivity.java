@@ -66,13 +66,13 @@ public class InterestsActivity extends AppCompatActivity {
         // Must run before the views below are used. It inflates the form into interestsForm with
         // the id that saveActivity later looks up.
         addView();
-        addButton = (Button) findViewById(R.id.addInterestsButton);
-        saveButton = (Button) findViewById(R.id.saveInterestsButton);
-        addButtonText = (TextView) findViewById(R.id.addInterestsTextView);
-        saveButtonText = (TextView) findViewById(R.id.saveInterestsTextView);
-        addActivitySummary = (ConstraintLayout) findViewById(R.id.addInterestsSummary);
-        ActivityForm = (ConstraintLayout) findViewById(R.id.interestsForm);
-        activityScrollView = (ScrollView) findViewById(R.id.interestsScroll);
+        addButton = findViewById(R.id.addInterestsButton);
+        saveButton = findViewById(R.id.saveInterestsButton);
+        addButtonText = findViewById(R.id.addInterestsTextView);
+        saveButtonText = findViewById(R.id.saveInterestsTextView);
+        addActivitySummary = findViewById(R.id.addInterestsSummary);
+        ActivityForm = findViewById(R.id.interestsForm);
+        activityScrollView = findViewById(R.id.interestsScroll);
 
 
         // When the activity is loaded first time show add new activity button and summary list view
@@ -126,7 +126,7 @@ public class InterestsActivity extends AppCompatActivity {
     }
 
     private void addView() {
-        ConstraintLayout container = (ConstraintLayout) findViewById(R.id.interestsForm);
+        ConstraintLayout container = findViewById(R.id.interestsForm);
 
         // Inflated without a parent, so the layout params are supplied explicitly when it is added
         // to the container.
@@ -137,9 +137,9 @@ public class InterestsActivity extends AppCompatActivity {
         activityTemplate.setId(activityFormID);
 
 
-        TextView activityText = (TextView) activityTemplate.findViewById(R.id.interestsTitleID);
-        TextInputLayout activityLayout = (TextInputLayout) activityTemplate.findViewById(R.id.interestsLayout);
-        TextInputEditText activityEditText = (TextInputEditText) activityTemplate.findViewById(R.id.interestsEditText);
+        TextView activityText = activityTemplate.findViewById(R.id.interestsTitleID);
+        TextInputLayout activityLayout = activityTemplate.findViewById(R.id.interestsLayout);
+        TextInputEditText activityEditText = activityTemplate.findViewById(R.id.interestsEditText);
 
         activityText.setText(R.string.interests_title);
 
@@ -154,7 +154,7 @@ public class InterestsActivity extends AppCompatActivity {
         activityEditText.setTag(activityEditTextID);
 
         ImageView activityDeleteButton;
-        activityDeleteButton = (ImageView) activityTemplate.findViewById(R.id.deleteInterests);
+        activityDeleteButton = activityTemplate.findViewById(R.id.deleteInterests);
         activityDeleteButton.setOnClickListener((View view) -> {
             // Nothing saved yet, so just close the screen
             finish();
@@ -198,8 +198,8 @@ public class InterestsActivity extends AppCompatActivity {
         String activityLayoutID = "interestsLayout" + activityFormID;
         String activityEditTextID = "interestsEditText" + activityFormID;
         // Get views from saved activityID
-        TextInputLayout activityEditLayout = (TextInputLayout) activityView.findViewWithTag(activityLayoutID);
-        TextInputEditText activityInput = (TextInputEditText) activityView.findViewWithTag(activityEditTextID);
+        TextInputLayout activityEditLayout = activityView.findViewWithTag(activityLayoutID);
+        TextInputEditText activityInput = activityView.findViewWithTag(activityEditTextID);
         // Get the data from views
         String description = Objects.requireNonNull(activityInput.getText()).toString();
 

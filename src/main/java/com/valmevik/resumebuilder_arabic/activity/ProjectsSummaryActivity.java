@@ -677,7 +677,7 @@ public class ProjectsSummaryActivity extends AppCompatActivity {
         }
 
         final View dialogView = getLayoutInflater().inflate(R.layout.hijri_date_picker_layout, null);
-        final NumberPicker monthPicker = (NumberPicker) dialogView.findViewById(R.id.hijriMonthPicker);
+        final NumberPicker monthPicker = dialogView.findViewById(R.id.hijriMonthPicker);
         if (monthPicker != null) {
             monthPicker.setMinValue(0);
             monthPicker.setMaxValue(11);
@@ -702,7 +702,7 @@ public class ProjectsSummaryActivity extends AppCompatActivity {
         }
         System.out.println(date[0].trim() + " Year - Month " + date[1].trim());
 
-        final NumberPicker yearPicker = (NumberPicker) dialogView.findViewById(R.id.hijriYearPicker);
+        final NumberPicker yearPicker = dialogView.findViewById(R.id.hijriYearPicker);
         //Convert year from english to Arabic format
         String[] year = new String[200];
         // The year wheel covers 200 years: index 0 is 1344 and index 199 is 1543.

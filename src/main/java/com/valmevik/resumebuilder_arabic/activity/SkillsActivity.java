@@ -72,13 +72,13 @@ protected void onCreate(Bundle savedInstanceState) {
     resumeId = resumeIntent.getIntExtra("resumeId", 0);
     // The form must be inflated before ActivityForm is looked up and hidden below.
     addView();
-    addButton = (Button) findViewById(R.id.addSkillsButton);
-    saveButton = (Button) findViewById(R.id.saveSkillsButton);
-    saveButtonText = (TextView) findViewById(R.id.saveSkillsTextView);
-    addButtonText = (TextView) findViewById(R.id.addSkillsTextView);
-    addActivitySummary = (ConstraintLayout) findViewById(R.id.addSkillsSummary);
-    ActivityForm = (ConstraintLayout) findViewById(R.id.skillsForm);
-    activityScrollView = (ScrollView) findViewById(R.id.skillsScroll);
+    addButton = findViewById(R.id.addSkillsButton);
+    saveButton = findViewById(R.id.saveSkillsButton);
+    saveButtonText = findViewById(R.id.saveSkillsTextView);
+    addButtonText = findViewById(R.id.addSkillsTextView);
+    addActivitySummary = findViewById(R.id.addSkillsSummary);
+    ActivityForm = findViewById(R.id.skillsForm);
+    activityScrollView = findViewById(R.id.skillsScroll);
     // Start state: only the add button and the saved-entries summary are visible.
     ActivityForm.setVisibility(View.GONE);
     saveButton.setVisibility(View.INVISIBLE);
@@ -119,7 +119,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
 /* Below function is added to provide dynamic form functionality that is adding more form structure */
 private void addView() {
-    ConstraintLayout activityForm = (ConstraintLayout) findViewById(R.id.skillsForm);
+    ConstraintLayout activityForm = findViewById(R.id.skillsForm);
     // Every view in the form is tagged with activityFormID appended. saveActivity rebuilds the
     // same strings, so the two sets of prefixes must stay identical.
     final View activityView = getLayoutInflater().inflate(R.layout.skills_layout, null, false);
@@ -131,14 +131,14 @@ private void addView() {
     levels.add(getResources().getString(R.string.skills_level4_text));
     levels.add(getResources().getString(R.string.skills_level5_text));
     ArrayAdapter<String> levelViewAdapter = new ArrayAdapter<>(SkillsActivity.this, R.layout.interests_level_item, levels);
-    AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) activityView.findViewById(R.id.autoCompleteLevelView);
+    AutoCompleteTextView autoCompleteTextView = activityView.findViewById(R.id.autoCompleteLevelView);
     autoCompleteTextView.setAdapter(levelViewAdapter);
 
 
-    TextView activity_title = (TextView) activityView.findViewById(R.id.skillsTitleID);
-    TextInputLayout actvity_level = (TextInputLayout) activityView.findViewById(R.id.skillsLayout);
-    TextInputEditText actvity_level_edit = (TextInputEditText) activityView.findViewById(R.id.skillsEditText);
-    TextInputLayout actvity_proficiency_level = (TextInputLayout) activityView.findViewById(R.id.proficiencyLevelInputLayout);
+    TextView activity_title = activityView.findViewById(R.id.skillsTitleID);
+    TextInputLayout actvity_level = activityView.findViewById(R.id.skillsLayout);
+    TextInputEditText actvity_level_edit = activityView.findViewById(R.id.skillsEditText);
+    TextInputLayout actvity_proficiency_level = activityView.findViewById(R.id.proficiencyLevelInputLayout);
     //set title
     int id = R.string.skills_title;
     activity_title.setText(id);
@@ -177,10 +177,10 @@ private Boolean saveActivity(int resumeId, int listSeq, String activityName) {
     String editTextID = "skillsEditText" + activityFormID;
     String layoutSpinnerID = "proficiencyLevelInputLayout" + activityFormID;
     String spinnerID = "autoCompleteLevelView" + activityFormID;
-    TextInputLayout layout = (TextInputLayout) activityFormView.findViewWithTag(layoutID);
-    TextInputEditText editText = (TextInputEditText) activityFormView.findViewWithTag(editTextID);
-    TextInputLayout spinnerlayout = (TextInputLayout) activityFormView.findViewWithTag(layoutSpinnerID);
-    AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) activityFormView.findViewWithTag(spinnerID);
+    TextInputLayout layout = activityFormView.findViewWithTag(layoutID);
+    TextInputEditText editText = activityFormView.findViewWithTag(editTextID);
+    TextInputLayout spinnerlayout = activityFormView.findViewWithTag(layoutSpinnerID);
+    AutoCompleteTextView autoCompleteTextView = activityFormView.findViewWithTag(spinnerID);
 
     String level = Objects.requireNonNull(editText.getText()).toString();
     String level_value = Objects.requireNonNull(autoCompleteTextView.getText()).toString();
@@ -279,8 +279,8 @@ private Boolean saveActivity(int resumeId, int listSeq, String activityName) {
                     parent.setVisibility(View.GONE);
 
                     // Edit reuses the one inflated form and fills it with this row's values.
-                    TextInputEditText skillsName = (TextInputEditText) ActivityForm.findViewById(R.id.skillsEditText);
-                    AutoCompleteTextView levels = (AutoCompleteTextView) ActivityForm.findViewById(R.id.autoCompleteLevelView);
+                    TextInputEditText skillsName = ActivityForm.findViewById(R.id.skillsEditText);
+                    AutoCompleteTextView levels = ActivityForm.findViewById(R.id.autoCompleteLevelView);
                     ArrayList<String> levelsdata = new ArrayList<>();
 
                     levelsdata.add(getResources().getString(R.string.skills_level1_text));

@@ -306,7 +306,7 @@ public class ProfilesFragment extends Fragment {
                 navMenuItemViewModel.setDefaultItem(R.id.navigation_create);
 
 
-                System.out.println(resumeList[which].toString());
+                System.out.println(resumeList[which]);
 
             }
         });
