@@ -263,14 +263,14 @@ public class IdentifyActivity extends AppCompatActivity {
         String[] options = modelDatabaseHelper.getAboutYouDescriptionList("ABOUT_YOU");
 
         // Adding new line to string array
-        String[] cinemaArray = new String[options.length];
-        for (int cinemaPos = 0; cinemaPos < options.length; cinemaPos++){
-            cinemaArray[cinemaPos] = "\n" + options[cinemaPos] + "\n";
+        String[] listOptions = new String[options.length];
+        for (int index = 0; index < options.length; index++){
+            listOptions[index] = "\n" + options[index] + "\n";
         }
         AlertDialog.Builder fieldChooseBuilder = new AlertDialog.Builder(IdentifyActivity.this);
         fieldChooseBuilder.setTitle(getResources().getString(R.string.select_option));
         fieldChooseBuilder.setIcon(R.drawable.ic_baseline_select_24);
-        fieldChooseBuilder.setItems(cinemaArray, new DialogInterface.OnClickListener() {
+        fieldChooseBuilder.setItems(listOptions, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int position) {
                 showRoleSummaryEditText(options[position]);
@@ -295,17 +295,17 @@ public class IdentifyActivity extends AppCompatActivity {
      */
     public void showRoleSummaryEditText(String aboutYou) {
 
-        LayoutInflater cinemaInflater = getLayoutInflater();
-        View cinemaCustomLayout = cinemaInflater.inflate(R.layout.list_text_view, null);
+        LayoutInflater aboutInflater = getLayoutInflater();
+        View aboutLayout = aboutInflater.inflate(R.layout.list_text_view, null);
 
         // TextInputLayout hint resource added from here
-        TextInputLayout cinemaTextInputLayout = cinemaCustomLayout.findViewById(R.id.descriptionTextInputLayoutAlertDialog);
-        cinemaTextInputLayout.setHint(getResources().getString(R.string.about));
+        TextInputLayout aboutTextInputLayout = aboutLayout.findViewById(R.id.descriptionTextInputLayoutAlertDialog);
+        aboutTextInputLayout.setHint(getResources().getString(R.string.about));
         //----------------------------------------------------------------------------------------------------------------------------------
         // TextInputEditText description text set from here
-        TextInputEditText cinemaDescription = cinemaCustomLayout.findViewById(R.id.descriptionTextFieldAlertDialog);
-        cinemaDescription.setText(aboutYou);
-        cinemaDescription.setPadding(30, 50, 30, 50);
+        TextInputEditText aboutDescription = aboutLayout.findViewById(R.id.descriptionTextFieldAlertDialog);
+        aboutDescription.setText(aboutYou);
+        aboutDescription.setPadding(30, 50, 30, 50);
         AlertDialog alertDialog = new AlertDialog.Builder(IdentifyActivity.this)
                 // Setting neutral button to add sample roles
                 .setNeutralButton("Pick Samples", new DialogInterface.OnClickListener() {
@@ -318,11 +318,11 @@ public class IdentifyActivity extends AppCompatActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         TextInputEditText details = findViewById(R.id.identifyAbout);
-                        details.setText(cinemaDescription.getText());
+                        details.setText(aboutDescription.getText());
                     }
                 }).setNegativeButton("Cancel", null).create();
         // setView is allowed after create() as long as it runs before show().
-        alertDialog.setView(cinemaCustomLayout);
+        alertDialog.setView(aboutLayout);
         alertDialog.show();
     }
 
