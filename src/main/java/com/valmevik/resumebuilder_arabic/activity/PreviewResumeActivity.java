@@ -111,18 +111,18 @@ public class PreviewResumeActivity extends AppCompatActivity{
                 ResumeUsageDataActivity resumeUsageDataActivity = new ResumeUsageDataActivity();
 
                 // fetching the user UID from database
-                String profilePhoneNo = resumeDatabaseHelper.getUserUID();
+                String userUID = resumeDatabaseHelper.getUserUID();
                 String profileName = resumeDatabaseHelper.getUserName(resumeId);
-                resumeUsageDataActivity.usageData(profilePhoneNo, template, profileName);
+                resumeUsageDataActivity.usageData(userUID, template, profileName);
 
                 // Derives the file name from the stored name: " A B " becomes "A_B_Resume.pdf".
                 // Each inner space becomes one underscore, so "A  B" gives "A__B_Resume.pdf". If
                 // extras are absent or an IOException is thrown earlier, the default
                 // "MyResume1.pdf" stays.
-                String user_UID = resumeDatabaseHelper.getUserName(resumeId);
-                user_UID = user_UID.trim();
-                user_UID = user_UID.replace(" ", "_");
-                resumeFileName = user_UID + "_Resume.pdf";
+                String userName = resumeDatabaseHelper.getUserName(resumeId);
+                userName = userName.trim();
+                userName = userName.replace(" ", "_");
+                resumeFileName = userName + "_Resume.pdf";
                 // Get profile name from database and use that name instead of MyResume1
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
@@ -185,12 +185,12 @@ public class PreviewResumeActivity extends AppCompatActivity{
 
         // fetching the user UID from database
         ResumeDatabaseHelper resumeDatabaseHelper = new ResumeDatabaseHelper(this);
-        String profilePhoneNo = resumeDatabaseHelper.getUserUID();
+        String userUID = resumeDatabaseHelper.getUserUID();
 
         String profileName = resumeDatabaseHelper.getUserName(resumeId);
 
         ResumeUsageDataActivity resumeUsageDataActivity = new ResumeUsageDataActivity();
-        resumeUsageDataActivity.usageData(profilePhoneNo, template, profileName);
+        resumeUsageDataActivity.usageData(userUID, template, profileName);
 
         savePdfBtn.setOnClickListener(new View.OnClickListener() {
             @Override
