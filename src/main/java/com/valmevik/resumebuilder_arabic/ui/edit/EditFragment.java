@@ -102,9 +102,9 @@ public class EditFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                Intent profileIntent = new Intent(getActivity(), EducationActivity.class);
-                profileIntent.putExtra("resumeId", resumeID);
-                startActivity(profileIntent);
+                Intent educationIntent = new Intent(getActivity(), EducationActivity.class);
+                educationIntent.putExtra("resumeId", resumeID);
+                startActivity(educationIntent);
             }
         });
 
@@ -113,9 +113,9 @@ public class EditFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                Intent profileIntent = new Intent(getActivity(), ExperienceActivity.class);
-                profileIntent.putExtra("resumeId", resumeID);
-                startActivity(profileIntent);
+                Intent workIntent = new Intent(getActivity(), ExperienceActivity.class);
+                workIntent.putExtra("resumeId", resumeID);
+                startActivity(workIntent);
             }
         });
 
@@ -124,9 +124,9 @@ public class EditFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                Intent profileIntent = new Intent(getActivity(), SkillsActivity.class);
-                profileIntent.putExtra("resumeId", resumeID);
-                startActivity(profileIntent);
+                Intent skillsIntent = new Intent(getActivity(), SkillsActivity.class);
+                skillsIntent.putExtra("resumeId", resumeID);
+                startActivity(skillsIntent);
             }
         });
 
@@ -135,9 +135,9 @@ public class EditFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                Intent profileIntent = new Intent(getActivity(), CertificationsActivity.class);
-                profileIntent.putExtra("resumeId", resumeID);
-                startActivity(profileIntent);
+                Intent certificationsIntent = new Intent(getActivity(), CertificationsActivity.class);
+                certificationsIntent.putExtra("resumeId", resumeID);
+                startActivity(certificationsIntent);
             }
         });
 
@@ -146,9 +146,9 @@ public class EditFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                Intent profileIntent = new Intent(getActivity(), AchievementsActivity.class);
-                profileIntent.putExtra("resumeId", resumeID);
-                startActivity(profileIntent);
+                Intent achievementsIntent = new Intent(getActivity(), AchievementsActivity.class);
+                achievementsIntent.putExtra("resumeId", resumeID);
+                startActivity(achievementsIntent);
             }
         });
 
@@ -157,9 +157,9 @@ public class EditFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                Intent profileIntent = new Intent(getActivity(), ProjectsSummaryActivity.class);
-                profileIntent.putExtra("resumeId", resumeID);
-                startActivity(profileIntent);
+                Intent projectSummaryIntent = new Intent(getActivity(), ProjectsSummaryActivity.class);
+                projectSummaryIntent.putExtra("resumeId", resumeID);
+                startActivity(projectSummaryIntent);
             }
         });
 
