@@ -27,8 +27,6 @@ import com.valmevik.resumebuilder_arabic.activity.ProjectsSummaryActivity;
 import com.valmevik.resumebuilder_arabic.activity.SkillsActivity;
 import com.valmevik.resumebuilder_arabic.ui.profiles.ProfilesViewModel;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 /**
  * Edit menu for the resume chosen in ProfilesFragment. It has one button per resume section, and
  * each button opens that section's activity for the current resume ID.
@@ -54,9 +52,6 @@ public class EditFragment extends Fragment {
         view = inflater.inflate(R.layout.fragment_edit, container, false);
         context = container.getContext();
 
-        // Held in an AtomicReference so the observer lambda below can write to it, since lambdas
-        // may capture only effectively final locals.
-        final AtomicReference<String> atomicName = new AtomicReference<>("");
         // Scoped to the activity, so this is the same instance ProfilesFragment writes the chosen
         // resume ID into.
         profilesViewModel = new ViewModelProvider(requireActivity()).get(ProfilesViewModel.class);
@@ -70,12 +65,12 @@ public class EditFragment extends Fragment {
             TextView profileTextView = view.findViewById(R.id.profileButtonTextView);
             // The name is trimmed, so a name of only spaces counts as empty and keeps the
             // placeholder text visible.
-            atomicName.set(new ResumeDatabaseHelper(context).getUserName(resumeID).trim());
+            String name = new ResumeDatabaseHelper(context).getUserName(resumeID).trim();
 
 
-            if (atomicName.get().length() > 0) {
+            if (name.length() > 0) {
                 profileTextView.setVisibility(View.GONE);
-                profileButton.setText(atomicName.get());
+                profileButton.setText(name);
                 profileButton.setAllCaps(true);
                 // Bold, in the typeface of the placeholder text view that the name replaces.
                 profileButton.setTypeface(profileTextView.getTypeface(), Typeface.BOLD);
@@ -197,14 +192,13 @@ public class EditFragment extends Fragment {
     public void onResume() {
         // Re-reads the name on every resume so that a name edited in IdentifyActivity shows on
         // return. It uses the last observed resumeID.
-        final AtomicReference<String> atomicName = new AtomicReference<>("");
         TextView profileTextView = view.findViewById(R.id.profileButtonTextView);
-        atomicName.set(new ResumeDatabaseHelper(context).getUserName(resumeID).trim());
+        String name = new ResumeDatabaseHelper(context).getUserName(resumeID).trim();
 
         Button profileButton = view.findViewById(R.id.profileButton);
-        if (atomicName.get().length() > 0) {
+        if (name.length() > 0) {
             profileTextView.setVisibility(View.GONE);
-            profileButton.setText(atomicName.get());
+            profileButton.setText(name);
             // Caps are off here but on in the observer. onResume runs after the observer's
             // delivery on start, so this casing is what normally stays on screen.
             profileButton.setAllCaps(false);
