@@ -136,21 +136,21 @@ private void addView() {
 
 
     TextView activity_title = activityView.findViewById(R.id.skillsTitleID);
-    TextInputLayout actvity_level = activityView.findViewById(R.id.skillsLayout);
-    TextInputEditText actvity_level_edit = activityView.findViewById(R.id.skillsEditText);
+    TextInputLayout skillsLayout = activityView.findViewById(R.id.skillsLayout);
+    TextInputEditText skillsEditText = activityView.findViewById(R.id.skillsEditText);
     TextInputLayout actvity_proficiency_level = activityView.findViewById(R.id.proficiencyLevelInputLayout);
     //set title
     int id = R.string.skills_title;
     activity_title.setText(id);
 
     String titleID = "activityTextID" + activityFormID;
-    String levelID = "skillsLayout" + activityFormID;
-    String level_editID = "skillsEditText" + activityFormID;
+    String skillsLayoutID = "skillsLayout" + activityFormID;
+    String skillsEditTextID = "skillsEditText" + activityFormID;
     String proficiencyLevelID = "proficiencyLevelInputLayout" + activityFormID;
     String auto_complete_textview_id = "autoCompleteLevelView" + activityFormID;
     activity_title.setTag(titleID);
-    actvity_level.setTag(levelID);
-    actvity_level_edit.setTag(level_editID);
+    skillsLayout.setTag(skillsLayoutID);
+    skillsEditText.setTag(skillsEditTextID);
     actvity_proficiency_level.setTag(proficiencyLevelID);
     autoCompleteTextView.setTag(auto_complete_textview_id);
     ImageView deleteButton = activityView.findViewById(R.id.deleteSkills);
@@ -182,7 +182,7 @@ private Boolean saveActivity(int resumeId, int listSeq, String activityName) {
     TextInputLayout spinnerlayout = activityFormView.findViewWithTag(layoutSpinnerID);
     AutoCompleteTextView autoCompleteTextView = activityFormView.findViewWithTag(spinnerID);
 
-    String level = Objects.requireNonNull(editText.getText()).toString();
+    String skillName = Objects.requireNonNull(editText.getText()).toString();
     String level_value = Objects.requireNonNull(autoCompleteTextView.getText()).toString();
     // Drops the error icon as soon as the skill name is edited again.
     editText.addTextChangedListener(new TextWatcher() {
@@ -199,9 +199,9 @@ private Boolean saveActivity(int resumeId, int listSeq, String activityName) {
     });
 
     // Both the skill name and its level must be non-empty to save.
-    if (!level.isEmpty() & !level_value.isEmpty()) {
+    if (!skillName.isEmpty() & !level_value.isEmpty()) {
         try {
-            resumeDBHelper.saveSkillsDB(resumeId, listSeq, level, level_value);
+            resumeDBHelper.saveSkillsDB(resumeId, listSeq, skillName, level_value);
             displayToast("Saved");
         } catch (IOException e) {
             e.printStackTrace();
@@ -214,7 +214,7 @@ private Boolean saveActivity(int resumeId, int listSeq, String activityName) {
         return true;
     } else {
         // Each empty field gets its own error, so both can show at once.
-        if (level.isEmpty()) {
+        if (skillName.isEmpty()) {
             layout.setErrorIconDrawable(R.drawable.ic_baseline_error_24);
             layout.setError("Mandatory field can't be empty");
         }
@@ -241,17 +241,17 @@ private Boolean saveActivity(int resumeId, int listSeq, String activityName) {
         if (cursor.getCount() > 0) {
             do {
                 // Columns read by position: 2 is the sequence number, 3 the skill, 4 its level.
-                int memberSeqNo = cursor.getInt(2);
-                String interest = cursor.getString(3);
+                int skillsListId = cursor.getInt(2);
+                String skill = cursor.getString(3);
                 String proficiency = cursor.getString(4);
                 ConstraintLayout parent = findViewById(R.id.addSkillsSummary);
                 final View listView = getLayoutInflater().inflate(R.layout.skills_summary, null, false);
                 // The row's id is its sequence number. ConstraintSet.connect addresses views by
                 // id, and the next row anchors to it.
-                listView.setId(memberSeqNo);
+                listView.setId(skillsListId);
                 TextView textView = listView.findViewById(R.id.roleSummary);
                 TextView orgview = listView.findViewById(R.id.orgSummary);
-                textView.setText(interest);
+                textView.setText(skill);
                 orgview.setText(proficiency);
                 parent.addView(listView, new ConstraintLayout.LayoutParams(
                         ConstraintLayout.LayoutParams.MATCH_PARENT,
@@ -262,12 +262,12 @@ private Boolean saveActivity(int resumeId, int listSeq, String activityName) {
                 // The first row hangs from the top of the summary container. Each later row hangs
                 // 20 below the bottom of the row before it.
                 if (constraint1 != 0) {
-                    constraintSet.connect(memberSeqNo, ConstraintSet.TOP, viewId, ConstraintSet.TOP, 20);
+                    constraintSet.connect(skillsListId, ConstraintSet.TOP, viewId, ConstraintSet.TOP, 20);
                 } else {
-                    constraintSet.connect(memberSeqNo, ConstraintSet.TOP, viewId, ConstraintSet.BOTTOM, 20);
+                    constraintSet.connect(skillsListId, ConstraintSet.TOP, viewId, ConstraintSet.BOTTOM, 20);
                 }
                 constraintSet.applyTo(parent);
-                viewId = memberSeqNo;
+                viewId = skillsListId;
                 constraint1 = 0;
                 ImageView editButton = listView.findViewById(R.id.editSkillsSummary);
                 editButton.setOnClickListener(view -> {
@@ -294,18 +294,18 @@ private Boolean saveActivity(int resumeId, int listSeq, String activityName) {
                     // In edit mode, delete removes this row's entry and then closes the screen.
                     deleteButton.setOnClickListener(delview -> {
                         try {
-                            resumeDBHelper.deleteSkillsDB(resumeId, memberSeqNo, activityName);
+                            resumeDBHelper.deleteSkillsDB(resumeId, skillsListId, activityName);
                             finish();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                     });
-                    skillsName.setText(interest);
+                    skillsName.setText(skill);
                     levels.setText(proficiency);
                     levels.setAdapter(levelsAdapter);
 
                    // From here on, saving overwrites this entry instead of adding one.
-                   editActivityList = memberSeqNo;
+                   editActivityList = skillsListId;
                 });
 
             } while (cursor.moveToNext());
