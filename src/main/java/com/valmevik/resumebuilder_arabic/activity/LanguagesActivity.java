@@ -165,17 +165,17 @@ public class LanguagesActivity extends AppCompatActivity {
         }
         // The form was given this fixed id in addView. The tag strings below must be built exactly
         // as they were there, or findViewWithTag returns null.
-        View activityFormID = findViewById(this.activityFormID);
+        View activityFormView = findViewById(this.activityFormID);
         String languagesID = "languagesLayout"+this.activityFormID;
         String languagesEditTextID = "languagesEditText"+this.activityFormID;
         String proficiencyLevelID = "proficiencyLevelInputLayout"+this.activityFormID;
         String autoCompleteViewID = "autoCompleteLevelView"+this.activityFormID;
 
 
-        TextInputLayout textInputLanguages = activityFormID.findViewWithTag(languagesID);
-        TextInputEditText textInputLanguageEdit = activityFormID.findViewWithTag(languagesEditTextID);
-        TextInputLayout textInputProficiencyLevel = activityFormID.findViewWithTag(proficiencyLevelID);
-        AutoCompleteTextView autoCompleteProficiencyLevel = activityFormID.findViewWithTag(autoCompleteViewID);
+        TextInputLayout textInputLanguages = activityFormView.findViewWithTag(languagesID);
+        TextInputEditText textInputLanguageEdit = activityFormView.findViewWithTag(languagesEditTextID);
+        TextInputLayout textInputProficiencyLevel = activityFormView.findViewWithTag(proficiencyLevelID);
+        AutoCompleteTextView autoCompleteProficiencyLevel = activityFormView.findViewWithTag(autoCompleteViewID);
 
 
         String textInputLanguagesValue = Objects.requireNonNull(textInputLanguageEdit.getText()).toString();
@@ -257,7 +257,7 @@ public class LanguagesActivity extends AppCompatActivity {
                 // sequence doubles as the row's view id so that the constraints can refer to it.
                 int languagesList = cursor.getInt(2);
                 String textSummary = cursor.getString(3);
-                String textDateSummary = cursor.getString(4);
+                String levelSummary = cursor.getString(4);
 
 
                 ConstraintLayout constraintLayout = findViewById(R.id.addLanguagesSummary);
@@ -266,10 +266,10 @@ public class LanguagesActivity extends AppCompatActivity {
 
 
                 TextView textViewSummary = addLanguagesLayoutSummary.findViewById(R.id.roleSummary);
-                TextView textSummaryDate = addLanguagesLayoutSummary.findViewById(R.id.orgSummary);
+                TextView textLevelSummary = addLanguagesLayoutSummary.findViewById(R.id.orgSummary);
 
                 textViewSummary.setText(textSummary);
-                textSummaryDate.setText(textDateSummary);
+                textLevelSummary.setText(levelSummary);
 
                 constraintLayout.addView(addLanguagesLayoutSummary, new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
                 ConstraintSet constraintSet = new ConstraintSet();
@@ -325,8 +325,8 @@ public class LanguagesActivity extends AppCompatActivity {
 
                     editText.setText(textSummary);
                     // The stored level lacks its prefix, so the form shows the full level it came from.
-                    String fullLevel = textDateSummary;
-                    for (String levelText : level) { if (levelText.substring(4).equals(textDateSummary)) fullLevel = levelText; }
+                    String fullLevel = levelSummary;
+                    for (String levelText : level) { if (levelText.substring(4).equals(levelSummary)) fullLevel = levelText; }
                     autoCompleteProficiencyLevel.setText(fullLevel);
                     autoCompleteProficiencyLevel.setAdapter(adapterProficiencyLevel);
 
