@@ -398,14 +398,14 @@ public class ProjectsSummaryActivity extends AppCompatActivity {
         if (projectCursor.getCount() > 0) {
             do {
                 // Column order from getProjectListDB: 2 = sequence, 3 = role, 4 = project, 5 =
-                // start, 6 = end, 7 = location, 8 = skills flag, 9 = description.
+                // start, 6 = end, 7 = location, 8 = current flag, 9 = description.
                 int projectSeq = projectCursor.getInt(2);
                 String role = projectCursor.getString(3);
                 String project = projectCursor.getString(4);
                 String startDate = projectCursor.getString(5);
                 String endDate = projectCursor.getString(6);
                 String location = projectCursor.getString(7);
-                String isSkillsUsed = projectCursor.getString(8);
+                String currentFlag = projectCursor.getString(8);
                 String description = projectCursor.getString(9);
 
 
