@@ -371,9 +371,9 @@ public class ProfilesFragment extends Fragment {
                     ResumeDatabaseHelper resumeDatabaseHelper = new ResumeDatabaseHelper(context);
                     TextView resumeIDTextView = profileView.findViewById(R.id.identifyResumeID);
                     // Removal takes the ID from the tile's own text view, not from resumeIDArray.
-                    int resourceId = Integer.parseInt(resumeIDTextView.getText().toString());
-                    resumeDatabaseHelper.removeResumeIdentifyDB(resourceId);
-                    System.out.println("Removed Resume ID :" + resourceId);
+                    int removedResumeID = Integer.parseInt(resumeIDTextView.getText().toString());
+                    resumeDatabaseHelper.removeResumeIdentifyDB(removedResumeID);
+                    System.out.println("Removed Resume ID :" + removedResumeID);
 
 
                     resumeDatabaseHelper.maxResumeIdDB();
