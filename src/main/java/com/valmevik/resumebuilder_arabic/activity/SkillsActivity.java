@@ -140,8 +140,7 @@ private void addView() {
     TextInputEditText skillsEditText = activityView.findViewById(R.id.skillsEditText);
     TextInputLayout actvity_proficiency_level = activityView.findViewById(R.id.proficiencyLevelInputLayout);
     //set title
-    int id = R.string.skills_title;
-    activity_title.setText(id);
+    activity_title.setText(R.string.skills_title);
 
     String titleID = "activityTextID" + activityFormID;
     String skillsLayoutID = "skillsLayout" + activityFormID;
