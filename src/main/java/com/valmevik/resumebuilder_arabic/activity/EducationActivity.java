@@ -640,26 +640,26 @@ public class EducationActivity extends AppCompatActivity {
                 "\u0631\u064e\u0645\u064e\u0636\u064e\u0627\u0646", "\u0634\u064e\u0648\u064e\u0651\u0627\u0644",
                 "\u0630\u064f\u0648 \u0671\u0644\u0652\u0642\u064e\u0639\u0652\u062f\u064e\u0629",
                 "\u0630\u064f\u0648 \u0671\u0644\u0652\u062d\u0650\u062c\u064e\u0651\u0629"};
-        String[] selectedMonth = new String[2] ;
-        String Highri = "";
+        String[] selectedDate = new String[2] ;
+        String hijriMonth = "";
         if (datestring.isEmpty()) {
             Locale allLocale = new Locale("ar", "AE");
-            String cal;
-            int mY;
+            String hijriYear;
+            int monthIndex;
             // IslamicCalendar in android.icu exists from API 24 (N) on.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                IslamicCalendar calendar1 = new IslamicCalendar(allLocale);
-                cal = format.format(calendar1.get(IslamicCalendar.YEAR));
+                IslamicCalendar islamicCalendar = new IslamicCalendar(allLocale);
+                hijriYear = format.format(islamicCalendar.get(IslamicCalendar.YEAR));
                 // IslamicCalendar.MONTH is 0-based, so it indexes monthName directly.
-                mY = calendar1.get(IslamicCalendar.MONTH);
-                Highri = monthName[mY];
-                selectedMonth[0] = Highri ;
-                selectedMonth[1] = cal ;
+                monthIndex = islamicCalendar.get(IslamicCalendar.MONTH);
+                hijriMonth = monthName[monthIndex];
+                selectedDate[0] = hijriMonth ;
+                selectedDate[1] = hijriYear ;
             }
         } else {
             // Expects the "month, year" text written by this dialog's OK button. trim() later
             // drops the space after the comma.
-            selectedMonth = datestring.split(",");
+            selectedDate = datestring.split(",");
         }
 
         LayoutInflater layoutInflaterAndroid = getLayoutInflater();
@@ -674,10 +674,10 @@ public class EducationActivity extends AppCompatActivity {
             monthPicker.setDisplayedValues(monthName);
             monthPicker.setWrapSelectorWheel(true);
 
-            String middleElement = selectedMonth[0].trim();
+            String month = selectedDate[0].trim();
             // If no name matches, the picker keeps its default position.
             for (int i = 0; i < monthName.length; i++) {
-                if (monthName[i].equals(middleElement)) {
+                if (monthName[i].equals(month)) {
                     monthPicker.setValue(i);
                     break;
                 }
@@ -690,7 +690,7 @@ public class EducationActivity extends AppCompatActivity {
             monthPicker.setWrapSelectorWheel(true);
         }
         //<---  For Debug
-        System.out.println(selectedMonth[0].trim() + " Year - Month " + selectedMonth[1].trim());
+        System.out.println(selectedDate[0].trim() + " Year - Month " + selectedDate[1].trim());
 
         NumberPicker yearPicker = alertlayout.findViewById(R.id.hijriYearPicker);
         // Years 1344 through 1543 (1344 + 199), each formatted with the ar-SA number format so
@@ -709,9 +709,9 @@ public class EducationActivity extends AppCompatActivity {
             yearPicker.setMaxValue(199);
             yearPicker.setDisplayedValues(valueSet);
 
-            String middleElement = selectedMonth[1].trim();
+            String year = selectedDate[1].trim();
             for (int i = 0; i < valueSet.length; i++) {
-                if (valueSet[i].equals(middleElement)) {
+                if (valueSet[i].equals(year)) {
                     yearPicker.setValue(i);
                     break;
                 }
