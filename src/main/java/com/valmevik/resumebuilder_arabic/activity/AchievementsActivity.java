@@ -379,7 +379,7 @@ public class AchievementsActivity extends AddSectionActivity {
                 String issDate = data.getString(5);
                 String expDate = data.getString(6);
                 String isExp = data.getString(7);
-                String avpDesc = data.getString(8);
+                String achDesc = data.getString(8);
                 boolean expiryCheck;
                 // The expiry flag comes back as text, and only the exact string "true" counts as
                 // checked.
@@ -453,7 +453,7 @@ public class AchievementsActivity extends AddSectionActivity {
                     // field on every change.
                     checkBox.setChecked(expiryCheck);
                     expiryDatePicker.setText(expDate);
-                    description.setText(avpDesc);
+                    description.setText(achDesc);
                     editAchievementsList=achievementsId;
 
                         }
