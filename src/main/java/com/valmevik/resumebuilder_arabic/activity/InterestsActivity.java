@@ -201,7 +201,7 @@ public class InterestsActivity extends AppCompatActivity {
         TextInputLayout activityEditLayout = activityView.findViewWithTag(activityLayoutID);
         TextInputEditText activityInput = activityView.findViewWithTag(activityEditTextID);
         // Get the data from views
-        String description = Objects.requireNonNull(activityInput.getText()).toString();
+        String interest = Objects.requireNonNull(activityInput.getText()).toString();
 
         // Clear the error icon as soon as the user types
         activityInput.addTextChangedListener(new TextWatcher() {
@@ -221,9 +221,9 @@ public class InterestsActivity extends AppCompatActivity {
             }
         });
 
-        if (!description.isEmpty()) {
+        if (!interest.isEmpty()) {
             try {
-                mDatabaseHelper.saveInterestsDB(resumeId, sequenceID, description, "");
+                mDatabaseHelper.saveInterestsDB(resumeId, sequenceID, interest, "");
                 displayToast("Saved");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -235,7 +235,7 @@ public class InterestsActivity extends AppCompatActivity {
 
             return true;
 
-        } else if (description.isEmpty()) {
+        } else if (interest.isEmpty()) {
             activityEditLayout.setErrorIconDrawable(R.drawable.ic_baseline_error_24);
             activityEditLayout.setError("Mandatory field can't be empty");
         }
