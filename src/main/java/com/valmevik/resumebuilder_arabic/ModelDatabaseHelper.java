@@ -209,57 +209,57 @@ public class ModelDatabaseHelper extends SQLiteOpenHelper {
          * This and the following getters return an open cursor that the caller must close. The id
          * is an int, so it only adds digits and a minus sign to the query text.
          */
-        public Cursor getAchievementsDB (int selectedReadIndex){
-            String sqlQueryString = "SELECT * FROM T_ACHIEVEMENTS WHERE RESUME_ID = " + selectedReadIndex + ";";
+        public Cursor getAchievementsDB (int resumeID){
+            String sqlQueryString = "SELECT * FROM T_ACHIEVEMENTS WHERE RESUME_ID = " + resumeID + ";";
             SQLiteDatabase mdb =this.getReadableDatabase ();
             return mdb.rawQuery (sqlQueryString,null);
 
     }
 
-     public Cursor getCertificationsDB (int selectedReadIndex){
-        String sqlQueryString = "SELECT * FROM T_CERTIFICATIONS WHERE RESUME_ID = " + selectedReadIndex + ";";
+     public Cursor getCertificationsDB (int resumeID){
+        String sqlQueryString = "SELECT * FROM T_CERTIFICATIONS WHERE RESUME_ID = " + resumeID + ";";
          SQLiteDatabase mdb =this.getReadableDatabase ();
          return mdb.rawQuery (sqlQueryString,null);
     }
 
-    public Cursor getEducationDB (int selectedReadIndex){
-        String sqlQueryString = "SELECT * FROM T_EDUCATION WHERE RESUME_ID = " + selectedReadIndex + ";";
+    public Cursor getEducationDB (int resumeID){
+        String sqlQueryString = "SELECT * FROM T_EDUCATION WHERE RESUME_ID = " + resumeID + ";";
         SQLiteDatabase mdb =this.getReadableDatabase ();
         return mdb.rawQuery (sqlQueryString,null);
     }
 
-    public Cursor getExperienceDB (int selectedReadIndex){
-        String sqlQueryString = "SELECT * FROM T_EXPERIENCE WHERE RESUME_ID = " + selectedReadIndex + ";";
+    public Cursor getExperienceDB (int resumeID){
+        String sqlQueryString = "SELECT * FROM T_EXPERIENCE WHERE RESUME_ID = " + resumeID + ";";
         SQLiteDatabase mdb =this.getReadableDatabase ();
         return mdb.rawQuery (sqlQueryString,null);
     }
 
-    public Cursor getIdentifyDB (int selectedReadIndex){
-        String sqlQueryString = "SELECT * FROM T_IDENTIFY WHERE RESUME_ID = " + selectedReadIndex + ";";
+    public Cursor getIdentifyDB (int resumeID){
+        String sqlQueryString = "SELECT * FROM T_IDENTIFY WHERE RESUME_ID = " + resumeID + ";";
         SQLiteDatabase mdb =this.getReadableDatabase ();
         return mdb.rawQuery (sqlQueryString,null);
     }
 
-    public Cursor getInterestsDB (int selectedReadIndex){
-        String sqlQueryString = "SELECT * FROM T_INTERESTS WHERE RESUME_ID = " + selectedReadIndex + ";";
+    public Cursor getInterestsDB (int resumeID){
+        String sqlQueryString = "SELECT * FROM T_INTERESTS WHERE RESUME_ID = " + resumeID + ";";
         SQLiteDatabase mdb =this.getReadableDatabase ();
         return mdb.rawQuery (sqlQueryString,null);
     }
 
-    public Cursor getLanguagesDB (int selectedReadIndex){
-        String sqlQueryString = "SELECT * FROM T_LANGUAGES WHERE RESUME_ID = " + selectedReadIndex + ";";
+    public Cursor getLanguagesDB (int resumeID){
+        String sqlQueryString = "SELECT * FROM T_LANGUAGES WHERE RESUME_ID = " + resumeID + ";";
         SQLiteDatabase mdb =this.getReadableDatabase ();
         return mdb.rawQuery (sqlQueryString,null);
     }
 
-    public Cursor getProjectsDB (int selectedReadIndex){
-        String sqlQueryString = "SELECT * FROM T_PROJECTS WHERE RESUME_ID = " + selectedReadIndex + ";";
+    public Cursor getProjectsDB (int resumeID){
+        String sqlQueryString = "SELECT * FROM T_PROJECTS WHERE RESUME_ID = " + resumeID + ";";
         SQLiteDatabase mdb =this.getReadableDatabase ();
         return mdb.rawQuery (sqlQueryString,null);
     }
 
-    public Cursor getSkillsDB (int selectedReadIndex){
-        String sqlQueryString = "SELECT * FROM T_SKILLS WHERE RESUME_ID = " + selectedReadIndex + ";";
+    public Cursor getSkillsDB (int resumeID){
+        String sqlQueryString = "SELECT * FROM T_SKILLS WHERE RESUME_ID = " + resumeID + ";";
         SQLiteDatabase mdb =this.getReadableDatabase ();
         return mdb.rawQuery (sqlQueryString,null);
     }
